@@ -1,0 +1,30 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.AddressAddContract;
+import com.zalronix.xiaofang.httpbean.ZYAddAddress;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class AddressAddApi implements AddressAddContract.Model {
+    @Override
+    public void addAddress(String xingMing, String mobile, String address, String isDefault, String province, String tableId, String city, ResultCallback<ZYAddAddress> resultCallback) {
+        RequestParams params = new RequestParams();
+        String userGroupId = UserSession.getUserGroupId();
+        String userAuthKey = UserSession.getUserAuthKey();
+        params.put("UserGroupId", userGroupId);
+        params.put("UserAuthKey", userAuthKey);
+        params.put("XingMing", xingMing);
+        params.put("Mobile", mobile);
+        params.put("Address", address);
+        params.put("Province", province);
+        params.put("City", city);
+        params.put("IsDefault", isDefault);
+        // isDefault and tableId are passed on as strings, untouched. The request carries all the
+        // address fields plus the session credentials and the fixed AppId.
+        params.put("TableId", tableId);
+        params.put("AppId", 45);
+        String encode = params.encode(params);
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.AddressDeleteContract;
+import com.zalronix.xiaofang.httpbean.ZYAddressDelete;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class AddressDeleteApi implements AddressDeleteContract.Model {
+    @Override
+    public void deleteAddress(String fenLei, String relationId, String tableType, ResultCallback<ZYAddressDelete> resultCallback) {
+        RequestParams params = new RequestParams();
+        String userGroupId = UserSession.getUserGroupId();
+        String userAuthKey = UserSession.getUserAuthKey();
+        params.put("UserGroupId", userGroupId);
+        params.put("UserAuthKey", userAuthKey);
+        // fenLei, relationId and tableType are sent under FenLei, RelationId and TableType exactly
+        // as given. They sit beside the session credentials and the fixed AppId.
+        params.put("FenLei", fenLei);
+        params.put("RelationId", relationId);
+        params.put("TableType", tableType);
+        params.put("AppId", 45);
+        String encode = params.encode(params);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.AddressRemoveContract;
+import com.zalronix.xiaofang.httpbean.ZYAddressDelete;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class AddressRemoveApi implements AddressRemoveContract.Model {
+    @Override
+    public void removeAddress(String relationId, ResultCallback<ZYAddressDelete> resultCallback) {
+        RequestParams params = new RequestParams();
+        String userGroupId = UserSession.getUserGroupId();
+        String userAuthKey = UserSession.getUserAuthKey();
+        params.put("UserGroupId", userGroupId);
+        params.put("UserAuthKey", userAuthKey);
+        // relationId is sent under the key TableId, not RelationId as in AddressDeleteApi. Keep
+        // that key name when editing.
+        params.put("TableId", relationId);
+        params.put("AppId", 45);
+        String encode = params.encode(params);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.CityContract.CityModelContract;
+import com.zalronix.xiaofang.httpbean.ZYGetCity;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class CityApi implements CityModelContract {
+    @Override
+    public void loadCity(ResultCallback<ZYGetCity> resultCallback) {
+        RequestParams requestParams = new RequestParams();
+
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+
+        requestParams.put("AppId", 45);
+
+        // This content is built with serialize rather than buildContent, as in loadUserInfo and
+        // ConsultationHistoryApi.
+        requestParams.serialize(requestParams);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.CollectionDirectoryContract;
+import com.zalronix.xiaofang.httpbean.ZYCollection;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class CollectionDirectoryApi implements CollectionDirectoryContract.Model {
+    @Override
+    public void loadCollectionDirectory(String directoryId, ResultCallback<ZYCollection> resultCallback) {
+        RequestParams params = new RequestParams();
+        String userGroupId = UserSession.getUserGroupId();
+        String userAuthKey = UserSession.getUserAuthKey();
+        params.put("UserGroupId", userGroupId);
+        params.put("UserAuthKey", userAuthKey);
+        // The directory id goes under DirectoryId here, whereas CollectionApi uses the key
+        // Directory. Keep each class's own key name.
+        params.put("DirectoryId", directoryId);
+        params.put("AppId", 45);
+        String encode = params.encode(params);
+    }
+}

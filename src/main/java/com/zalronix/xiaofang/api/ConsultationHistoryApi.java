@@ -1,0 +1,27 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.ConsultationHistoryContract.ConsultationHistoryService;
+import com.zalronix.xiaofang.httpbean.ZYConsultationHistroy;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+/**
+ * Consultation-history request implementing ConsultationHistoryService, with session fields and
+ * AppId only.
+ */
+public class ConsultationHistoryApi implements ConsultationHistoryService {
+    @Override
+    public void loadConsultationHistory(ResultCallback<ZYConsultationHistroy> resultCallback) {
+        RequestParams requestParams = new RequestParams();
+
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+
+        requestParams.put("AppId", 45);
+
+        // Built with serialize, as in CityApi and loadUserInfo, rather than buildContent.
+        requestParams.serialize(requestParams);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.ErrorSubjectContract.ErrorSubjectModelContract;
+import com.zalronix.xiaofang.httpbean.ZYErrorSubject;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+/**
+ * Parameters for the error-subject request, keyed by the session group id and auth key.
+ */
+public class ErrorSubjectApi implements ErrorSubjectModelContract {
+    @Override
+    public void loadErrorSubject(String directoryId, int subjectId, int weiZhi, ResultCallback<ZYErrorSubject> resultCallback) {
+         RequestParams requestParams = new RequestParams();
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+
+        // directoryId is sent under the key Directory and weiZhi under PaperType, so renaming a
+        // parameter leaves the keys unchanged.
+        requestParams.put("Directory", directoryId);
+
+        requestParams.put("SubjectId", subjectId);
+
+        requestParams.put("PaperType", weiZhi);
+
+        requestParams.put("AppId", 45);
+
+        requestParams.buildContent(requestParams);
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYDryCompeBeanExanListBeanNew;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.ListCallback;
+import com.zalronix.xiaofang.net.RequestParams;
+
+public class ExamPaperApi {
+
+    /**
+     * ExamID is sent under SubjectID. EDirID and EDirectoryId are the fixed strings "1083" and
+     * "1", and paperType is sent unchanged.
+     */
+    public void loadExamPapers(String ExamID, int paperType, final ListCallback<ZYDryCompeBeanExanListBeanNew> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("SubjectID", ExamID);
+        params.put("PaperType", paperType);
+        params.put("EDirID", "1083");
+        params.put("EDirectoryId", "1");
+        params.put("AppId", 45);
+        String signed = params.sign(params);
+        ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
+        apiManager.getExamPaperList(EncryptUtil.encrypt(signed))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+    /**
+     * paperId is sent under the SubjectID key, and ExamTitle under the PaperId key.
+     */
+    public void loadPaperDetail(int paperId, String ExamTitle, final ListCallback<EmptyBean> callback){
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("SubjectID", paperId);
+        params.put("PaperId", ExamTitle);
+        params.put("EDirID", "1083");
+        params.put("EDirectoryId", "1");
+        params.put("AppId", 45);
+        // sign() follows the last put so that every key is in the encrypted string.
+        String signed = params.sign(params);
+        ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
+        apiManager.postExamPaper(EncryptUtil.encrypt(signed))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<>(callback));
+
+
+    }
+}

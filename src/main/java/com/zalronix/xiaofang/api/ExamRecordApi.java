@@ -1,0 +1,120 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYUploadExamAnswersBeanNew;
+import com.zalronix.xiaofang.httpbean.ZYUserExamRecordDataBean;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.ListCallback;
+import com.zalronix.xiaofang.net.RequestParams;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONArray;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+
+/**
+ * Every request sends the session group id and auth key plus AppId 45, encrypted and posted to the
+ * course API.
+ */
+public class ExamRecordApi {
+
+    /**
+     * SimpleDateFormat is not thread-safe, and this instance is shared by all calls on the object.
+     * Concurrent submissions on one instance must not format at the same time.
+     */
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+
+    public void submitExamAnswers(int subjectId, int paperId, long startTime, long endTime, JSONArray answers, int duration, int isSaved,
+                                  int examId, int currentQuestionAppId, final ListCallback<ZYUploadExamAnswersBeanNew> callback) {
+
+        // 创建请求参数对象
+        RequestParams params = new RequestParams();
+        // 设置请求参数
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("PaperId", paperId);
+        // startTime and endTime are epoch milliseconds, formatted in the default time zone. An
+        // endTime 90000 larger than startTime gives a StopTime 1 minute 30 seconds after
+        // StartTime.
+        params.put("StartTime", dateFormat.format(new Date(startTime)));
+        params.put("StopTime", dateFormat.format(new Date(endTime)));
+        params.put("AppId", 45);
+        // duration is sent as given under KaoShiTime. It is not computed from the two timestamps.
+        params.put("KaoShiTime", duration);
+        params.put("IsSave", isSaved);
+        params.put("SubjectID", subjectId);
+        // examId goes out as ZuoTiMoShi and currentQuestionAppId as LastQuestionIndex.
+        params.put("ZuoTiMoShi", examId);
+        params.put("LastQuestionIndex", currentQuestionAppId);
+        // The answers array is passed as is. Its entries must already be in the shape the server
+        // reads.
+        params.put("AnswerList", answers);
+        params.put("AppId", 45);
+        params.put("EDirID", "1083");
+        params.put("EDirectoryID", "1");
+
+        // 将参数对象转换为字符串
+        String requestJson = params.toRequestString(params);
+
+        // 创建服务接口
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+
+        // 执行请求
+        APIService.uploadExamAnswers(EncryptUtil.encrypt(requestJson))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+    public void submitSubjectStatus(int subjectId, String status, final ListCallback<EmptyBean> callback) {
+
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        // subjectId is sent as PaperId and status as SbjId, posted to uploadSubjectError.
+        params.put("PaperId", subjectId);
+        params.put("AppId", 45);
+        params.put("SbjId", status);
+
+        String requestBody = params.toRequestString(params);
+
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.uploadSubjectError(EncryptUtil.encrypt(requestBody))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+
+    // 获取考试记录
+    public void getExamRecord(int subjectId, String examType, final ListCallback<ZYUserExamRecordDataBean> callback) {
+
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        // subjectId is sent as PaperId and examType as ExamRecordId.
+        params.put("PaperId", subjectId);
+        params.put("AppId", 45);
+        params.put("ExamRecordId", examType);
+
+        // 将参数对象转换为字符串
+        String requestBody = params.toRequestString(params);
+
+        // 创建服务接口
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+
+        // 执行请求
+        APIService.fetchUserExamRecords(EncryptUtil.encrypt(requestBody))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

@@ -1,0 +1,80 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.RecordingContract;
+import com.zalronix.xiaofang.httpbean.StudyKeChengBean;
+import com.zalronix.xiaofang.httpbean.ZYRecordingBean;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+
+/**
+ * Every request sends the session group id and auth key plus AppId 45. The serialized params are
+ * encrypted and posted to the course API.
+ */
+public class ExamRecordingApi implements RecordingContract.ExamRecordingContract {
+
+    @Override
+    public void fetchRecording(String subjectId, final ResultCallback<ZYRecordingBean> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("ExamID", subjectId);
+        params.put("AppId", 45);
+
+        String requestBody = params.toRequestString(params);
+        // A new ApiService is created from the base URL on each call.
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.fetchMyRecordings(EncryptUtil.encrypt(requestBody))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+    /**
+     * Uses the same endpoint as fetchRecording, with PackageId as the only extra field.
+     */
+    @Override
+    public void fetchRecordingByPackage(String subjectId, String packageId, final ResultCallback<ZYRecordingBean> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("ExamID", subjectId);
+        params.put("PackageId", packageId);
+        params.put("AppId", 45);
+
+        String requestBody = params.toRequestString(params);
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.fetchMyRecordings(EncryptUtil.encrypt(requestBody))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+
+    }
+
+    /**
+     * Sends the same session fields and ExamID as the recording calls, but to fetchMyCourses,
+     * parsed as StudyKeChengBean.
+     */
+    @Override
+    public void fetchCourse(String subjectId, String lessonId, String packageId, final ResultCallback<StudyKeChengBean> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("ExamID", subjectId);
+        params.put("AppId", 45);
+
+        String requestBody = params.toRequestString(params);
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.fetchMyCourses(EncryptUtil.encrypt(requestBody))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

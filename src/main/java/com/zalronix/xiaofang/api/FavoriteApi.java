@@ -1,0 +1,67 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.httpbean.ZYDeleteShiTiShouCangBean;
+import com.zalronix.xiaofang.httpbean.ZYShiTiShouCangBean;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.ListCallback;
+import com.zalronix.xiaofang.net.RequestParams;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+
+/**
+ * Results come back through ListCallback rather than ResultCallback.
+ */
+public class FavoriteApi {
+
+    public void addFavorite(int appId, int subjectId, int paperId, int firstLevelTag, final ListCallback<ZYShiTiShouCangBean> callback) {
+
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        // Arguments map to keys by position, not by name. paperId goes to FenLei, subjectId to
+        // RelationId, and appId to PaperId.
+        params.put("FenLei", paperId);
+        params.put("RelationId", subjectId);
+        // This key is spelled EdirId, whereas removeFavorite uses EDirID. Each spelling belongs to
+        // its own request.
+        params.put("EdirId", "1083");
+        params.put("AppId", 45);
+        params.put("PaperId", appId);
+
+        String requestJson = params.toRequestString(params);
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.addCollectedQuestion(EncryptUtil.encrypt(requestJson))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+    public void removeFavorite(int appId, final ListCallback<ZYDeleteShiTiShouCangBean> callback) {
+
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        // The appId argument is sent as ShouCangId.
+        params.put("ShouCangId", appId);
+        params.put("AppId", 45);
+        // EDirID and EDirectoryId are fixed strings on every removal.
+        params.put("EDirID", "1083");
+        params.put("EDirectoryId", "1");
+
+        // 将参数对象转换为字符串
+        String requestJson = params.toRequestString(params);
+
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.deleteCollectedQuestion(EncryptUtil.encrypt(requestJson))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+
+}

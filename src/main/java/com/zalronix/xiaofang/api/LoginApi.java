@@ -1,0 +1,50 @@
+package com.zalronix.xiaofang.api;
+
+import android.content.Context;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.contract.LoginContract;
+import com.zalronix.xiaofang.http.ApiClient;
+import com.zalronix.xiaofang.http.CallbackObserver;
+import com.zalronix.xiaofang.http.EncryptUtil;
+import com.zalronix.xiaofang.http.RequestParams;
+import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.httpbean.ZYLoginBean;
+import com.zalronix.xiaofang.httpbean.ZYSFLogin;
+
+public class LoginApi implements LoginContract.LoginRequest {
+
+    @Override
+    public void requestLogin(Context context, String mobile, String password, String verification,
+                             String loginTypeId, String registerType, ResultCallback<ZYLoginBean> callback) {
+        RequestParams params = new RequestParams();
+        // No session exists before login, so both session fields are sent as empty strings instead
+        // of UserSession values.
+        params.put("UserGroupId", "");
+        params.put("UserAuthKey", "");
+        params.put("Mobile", mobile);//手机号
+        params.put("Password", password);//密码
+        params.put("UserName", mobile);//用户名:手机号
+        params.put("AppId", 45);
+        // Device brand from android.os.Build goes to the server with each login.
+        params.put("Modal", android.os.Build.BRAND);//机型（品牌）
+        params.put("LoginTypeId", loginTypeId);
+        params.put("RegisterType", registerType);
+
+        // The JSON is encrypted with EncryptUtil before it reaches the login endpoint.
+        // PhoneLoginApi's code login uses the same endpoint.
+        String data = params.toRequestJson( params);
+        ApiClient.getInstance("https://api.courses.example/product/")
+                .create(ApiService.class)
+                .login(EncryptUtil.encrypt(data))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<>(callback));
+
+    }
+
+    @Override
+    public void requestSfLogin(String mobile, String Password, String sfUsername, String sfPassword, ResultCallback<ZYSFLogin> callback) {
+
+    }
+}

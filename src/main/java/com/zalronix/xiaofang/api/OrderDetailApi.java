@@ -1,0 +1,35 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.OrderDetailContract;
+import com.zalronix.xiaofang.http.ApiClient;
+import com.zalronix.xiaofang.http.CallbackObserver;
+import com.zalronix.xiaofang.http.EncryptUtil;
+import com.zalronix.xiaofang.http.RequestParams;
+import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.httpbean.ZYOrderDetails;
+
+public class OrderDetailApi implements OrderDetailContract.OrderDetailRequest {
+
+    @Override
+    public void requestOrderDetails(String orderId, String state, ResultCallback<ZYOrderDetails> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("OrderId", orderId);
+        // The keys here are "State" and "ExamId" with a lowercase d. Both differ in case from
+        // similar keys elsewhere and are sent as spelled.
+        params.put("State", state);
+        // ExamId is always the constant "1083", regardless of the order.
+        params.put("ExamId", "1083");
+        params.put("AppId", 45);
+        String data = params.toRequestJson( params);
+        ApiClient.getInstance("https://api.courses.example/product/")
+                .create(ApiService.class)
+                .getOrderDetails(EncryptUtil.encrypt(data))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.PackageContract.PackageService;
+import com.zalronix.xiaofang.httpbean.ZYPackage;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class PackageApi implements  PackageService {
+    @Override
+    public void fetchPackages( final ResultCallback<ZYPackage> callback ) {
+        // Only the session credentials and AppId are sent, with no filter or paging keys.
+        RequestParams params =new RequestParams();
+        params.put("UserGroupId",UserSession.getUserGroupId());
+        params.put("UserAuthKey",UserSession.getUserAuthKey());
+        params.put("AppId",45);
+        // This call uses encode() rather than sign() before encryption, so the payload differs in
+        // form from the signed calls.
+        String encoded =params.encode(params);
+        ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
+        apiManager.getPackages(EncryptUtil.encrypt(encoded))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

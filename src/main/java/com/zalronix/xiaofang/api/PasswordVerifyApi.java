@@ -1,0 +1,25 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.PasswordVerifyContract;
+import com.zalronix.xiaofang.httpbean.ZYAddressDelete;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+public class PasswordVerifyApi implements PasswordVerifyContract.Model {
+
+    //修改密码
+    @Override
+    public void verifyPassword(String newString, ResultCallback<ZYAddressDelete> resultCallback) {
+        RequestParams params = new RequestParams();
+        String userGroupId = UserSession.getUserGroupId();
+        String userAuthKey = UserSession.getUserAuthKey();
+        params.put("UserGroupId", userGroupId);
+        params.put("UserAuthKey", userAuthKey);
+        // newString is sent as Password with the session credentials. Unlike RetrievePasswordApi,
+        // this request is built with encode and names the user by session, not by user name.
+        params.put("Password", newString);
+        params.put("AppId", 45);
+        String encode = params.encode(params);
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.PlaybackContract;
+import com.zalronix.xiaofang.http.ApiClient;
+import com.zalronix.xiaofang.http.CallbackObserver;
+import com.zalronix.xiaofang.http.EncryptUtil;
+import com.zalronix.xiaofang.http.RequestParams;
+import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.httpbean.ZYPlayLuBoBean;
+
+public class PlaybackApi implements PlaybackContract.PlaybackRequest {
+    @Override
+    public void requestPlayback(String AllDataId, String subjectID, String ClassType, String ExamID, ResultCallback<ZYPlayLuBoBean> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("SubjectID", subjectID);
+        params.put("ClassType",ClassType);
+        params.put("ExamID", ExamID);
+        params.put("AppId", 45);
+        // The package id travels under PackageID, filled from the AllDataId argument.
+        params.put("PackageID", AllDataId);
+
+        String data = params.toRequestJson( params);
+        ApiClient.getInstance("https://api.courses.example/product/")
+                .create(ApiService.class)
+                .getPlayback(EncryptUtil.encrypt(data))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<ZYPlayLuBoBean>(callback));
+
+    }
+
+    /**
+     * Sends the same fields as requestPlayback except PackageID, to getPlaybackList. The vipType
+     * argument is not sent.
+     */
+    @Override
+    public void requestPlaybackList(String SubjectId, String eduSubjectId, String appId, String vipType, ResultCallback<ZYPlayLuBoBean> callback) {
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+
+        params.put("SubjectID", SubjectId);//科目
+        // ClassType is filled from eduSubjectId.
+        params.put("ClassType", eduSubjectId);//课程类型
+        // The appId argument fills ExamID, while the AppId field stays the constant 45.
+        params.put("ExamID", appId);
+        params.put("AppId", 45);
+
+        String data = params.toRequestJson( params);
+        ApiClient.getInstance("https://api.courses.example/product/")
+                .create(ApiService.class)
+                .getPlaybackList(EncryptUtil.encrypt(data))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

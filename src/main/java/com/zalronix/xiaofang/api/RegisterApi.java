@@ -1,0 +1,56 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.contract.RegisterContract;
+import com.zalronix.xiaofang.httpbean.ZYRegisterBean;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+
+/**
+ * One class serves both registration contracts. Neither request sends session fields.
+ */
+public class RegisterApi implements RegisterContract.UserRegisterContract, RegisterContract.RegisterMobileContract {
+
+    @Override
+    public void register(String userName, String verificationCode, String password, String loginType, String model, String openType, String openId, String version, final ResultCallback<ZYRegisterBean> callback) {
+
+        RequestParams params = new RequestParams();
+        params.put("UserName", userName);
+        // The version argument goes out under the QuDaoBao key.
+        params.put("QuDaoBao", version);
+        params.put("JiaoYanMa", verificationCode);
+        params.put("Password", password);
+        params.put("LoginTypeId", loginType);
+        params.put("Modal", model);
+        params.put("OpenType", openType);
+        params.put("OpenId", openId);
+        // RegisterType and LikeClass are the same fixed strings on every registration.
+        params.put("RegisterType", "1");
+        params.put("LikeClass", "1083");
+        params.put("AppId", 45);
+
+        String requestBody = params.toRequestString(params);
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.registerUser(EncryptUtil.encrypt(requestBody))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+    @Override
+    public void registerByMobile(String userName, String verificationCode, String password, final ResultCallback<ZYRegisterBean> callback) {
+        RequestParams params = new RequestParams();
+        params.put("Mobile", userName);
+        params.put("JiaoYanMa", verificationCode);
+        params.put("PassWord", password);
+        params.put("AppId", 45);
+
+        params.toRequestString(params);
+    }
+}

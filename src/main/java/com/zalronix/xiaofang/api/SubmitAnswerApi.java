@@ -1,0 +1,51 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.SingleSubmitContract;
+import com.zalronix.xiaofang.httpbean.ZYSingleSubmit;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+
+/**
+ * Submits one answer per call, with the session fields and AppId 45.
+ */
+public class SubmitAnswerApi implements SingleSubmitContract.SubmitAnswerContract {
+
+    @Override
+    public void submitAnswer(String answer, String questionType, String appId, String questionId, String subjectAppId, final ResultCallback<ZYSingleSubmit> callback) {
+
+        // 创建请求参数对象
+        RequestParams requestParams = new RequestParams();
+
+        // 添加请求参数
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+        requestParams.put("UserAnswer", answer);
+        requestParams.put("SbjType", questionType);
+        // Argument names do not match the keys. appId is sent as Rid and subjectAppId as
+        // smallSbjId, while AppId stays fixed at 45.
+        requestParams.put("Rid", appId);
+        requestParams.put("SbjId", questionId);
+        requestParams.put("smallSbjId", subjectAppId);
+        requestParams.put("AppId", 45);
+
+        // 将参数对象转换为字符串
+        String requestJson = requestParams.toRequestString(requestParams);
+
+        // 创建服务接口
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+
+        // 执行请求
+        APIService.submitAnswer(EncryptUtil.encrypt(requestJson))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

@@ -1,0 +1,69 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.UserInfoContract.UserInfoModelContract;
+import com.zalronix.xiaofang.httpbean.StudyInfoBean;
+import com.zalronix.xiaofang.httpbean.ZYGetUserInfo;
+import com.zalronix.xiaofang.httpbean.ZYMessageList;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+/**
+ * User info, message list and study info requests, all keyed by the session group id and auth key.
+ */
+public class UserInfoApi implements UserInfoModelContract {
+    @Override
+    public void loadUserInfo(ResultCallback<ZYGetUserInfo> resultCallback) {
+        RequestParams requestParams = new RequestParams();
+
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+        requestParams.put("AppId", 45);
+
+        // The encrypted body here comes from serialize, whereas the other product-host calls in
+        // these classes use buildContent.
+        String content = requestParams.serialize(requestParams);
+        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+                .getUserInfo(EncryptUtil.encrypt(content))
+                .a(a.a.a.b.a_2.a())
+                .c(a.a.m.b_2.d())
+                .f(new CallbackObserver<ZYGetUserInfo>(resultCallback));
+    }
+
+    @Override
+    public void loadMessageList(ResultCallback<ZYMessageList> resultCallback) {
+
+        RequestParams requestParams = new RequestParams();
+
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+
+        // WeiZhi is a fixed string here. AdApi and InformationApi put other fixed WeiZhi values.
+        requestParams.put("WeiZhi", "10");
+
+        requestParams.put("AppId", 45);
+
+        requestParams.buildContent(requestParams);
+    }
+
+    @Override
+    public void loadStudyInfo(ResultCallback<StudyInfoBean> resultCallback) {
+
+        // Same three fields as loadStudyInfoByUser in HomeListApi.
+        RequestParams requestParams = new RequestParams();
+
+        requestParams.put("UserGroupId", UserSession.getUserGroupId());
+
+        requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
+
+        requestParams.put("AppId", 45);
+
+        requestParams.buildContent(requestParams);
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalronix.xiaofang.api;
+
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.UpdateVersionContract;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYUpdateVersion;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+import a.a.a.b.a_2;
+import a.a.m.b_2;
+
+public class VersionApi implements UpdateVersionContract.VersionContract {
+
+    @Override
+    public void checkUpdate(String version, final ResultCallback<ZYUpdateVersion> callback) {
+
+        RequestParams params = new RequestParams();
+        // AppId 45 is the only field sent. No session fields are included.
+        params.put("AppId", 45);
+
+        String requestJson = params.toRequestString(params);
+
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.checkAppUpdate(EncryptUtil.encrypt(requestJson))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+
+    /**
+     * Posts the session group id and auth key to the claimCoupon endpoint. The response is read as
+     * EmptyBean.
+     */
+    @Override
+    public void resetUserSession(final ResultCallback<EmptyBean> callback) {
+
+        RequestParams params = new RequestParams();
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("AppId", 45);
+
+        String requestJson = params.toRequestString(params);
+
+        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
+        APIService.claimCoupon(EncryptUtil.encrypt(requestJson))
+                .a(a_2.a())
+                .c(b_2.d())
+                .f(new CallbackObserver<>(callback));
+    }
+}

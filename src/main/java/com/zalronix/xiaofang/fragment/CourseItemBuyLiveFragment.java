@@ -1,0 +1,220 @@
+package com.zalronix.xiaofang.fragment;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.d.d_2;
+import com.shehuan.nicedialog.ViewConvertListener;
+import com.shehuan.nicedialog.c_2;
+import com.zalronix.xiaofang.R;
+import com.zalronix.xiaofang.activity.ZYSeedingActivity;
+import com.zalronix.xiaofang.adapter.MyLiveClassAdapter;
+import com.zalronix.xiaofang.common.adapter.listener.OnItemClickListener;
+import com.zalronix.xiaofang.customview.MultipleStatusView;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYFreeClassBean;
+import com.zalronix.xiaofang.httpbean.ZYMyLiveClassBean;
+import com.zalronix.xiaofang.contract.LiveBuyContract;
+import com.zalronix.xiaofang.contract.LiveClassContract;
+import com.zalronix.xiaofang.presenter.FreeClassPresenter;
+import com.zalronix.xiaofang.presenter.MyLiveClassPresenter;
+import com.zalronix.xiaofang.utils.AppUtils;
+import com.zalronix.xiaofang.utils.ToastUtils;
+
+import java.util.ArrayList;
+
+import org.b.a.e;
+
+/**
+ * 已购直播课列表
+ */
+public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClassContract.LiveClassView, LiveBuyContract.FreeClassViewContract {
+
+    @BindView(R.id.mRefreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.rvCourse)
+    RecyclerView rvCourse;
+    @BindView(R.id.multipleStatusView)
+    MultipleStatusView multipleStatusView;
+
+
+    /**
+     * Backing list shared with liveAdapter. It is cleared and refilled in place and never
+     * replaced, so the adapter always sees the same instance.
+     */
+    private ArrayList<ZYMyLiveClassBean.DataBean> liveList;
+    private MyLiveClassAdapter liveAdapter;
+    private MyLiveClassPresenter liveClassPresenter;
+    private FreeClassPresenter yuYuePresenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_course_item_buy_live;
+    }
+
+    @Override
+    public void initViews() {
+        // Hands this fragment's status view to the inherited statusView field before the first
+        // load is requested.
+        statusView = multipleStatusView;
+        liveList = new ArrayList<>();
+        liveClassPresenter = new MyLiveClassPresenter(this);
+        liveAdapter = new MyLiveClassAdapter(context, liveList, R.layout.item_live);
+        AppUtils.setRefreshStyle(smartRefreshLayout);
+        rvCourse.setLayoutManager(new LinearLayoutManager(context));
+        rvCourse.setAdapter(liveAdapter);
+        yuYuePresenter = new FreeClassPresenter(this);
+        // The same argument is passed on the first load, on pull-to-refresh and after a booking
+        // succeeds, so all three must change together.
+        liveClassPresenter.loadLiveClass("1083");
+        liveAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@e Object itemData, int position) {
+                ZYMyLiveClassBean.DataBean item = (ZYMyLiveClassBean.DataBean) itemData;
+                assert item != null;
+                // Only statuses 0 and 1 are handled. Any other status falls through, so tapping
+                // that item does nothing.
+                int flag = AppUtils.getLiveStatus(item.getStartTime(), item.getEndTime());
+                switch (flag) {
+                    case 0: //即将直播
+                        // Books only when getIsYuYue() is zero or negative. Tapping an item that
+                        // is already booked does nothing.
+                        if (item.getIsYuYue() <= 0) {
+                            yuYuePresenter.submitFreeClass(item.getZhiBoTableId(), 1);
+                        }
+                        break;
+                    case 1: // 正在直播
+                        startSeedingActivity(item);
+                        break;
+                }
+            }
+        });
+        smartRefreshLayout.a(new d_2() {
+            @Override
+            public void b(l refreshLayout) {
+                //刷新
+                liveClassPresenter.loadLiveClass("1083");
+            }
+        });
+    }
+
+    private void startSeedingActivity(ZYMyLiveClassBean.DataBean item) {
+        Intent intent = new Intent(context, ZYSeedingActivity.class);
+        intent.putExtra("ServiceType", item.getServiceType());
+        // NickName is added only when non-null, so the receiver finds the extra absent rather than
+        // holding null.
+        if (item.getUserName() != null) {
+            intent.putExtra("NickName", item.getUserName());
+        }
+        intent.putExtra("Num", item.getNum());
+        intent.putExtra("JoinPwd", item.getCode());
+        intent.putExtra("Domain", item.getDomain());
+        intent.putExtra("LiveClassName", item.getLiveClaaName());
+        intent.putExtra("type", item.getIsGongKaiKe());
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void finishRefresh() {
+        super.finishRefresh();
+        smartRefreshLayout.g();
+    }
+
+    /**
+     * 直播课列表
+     */
+    @Override
+    public void onLiveClassLoaded(ZYMyLiveClassBean liveClassBean) {
+        // Code 1 is treated as success. Any other code only shows the server message and leaves
+        // the list and status view as they were.
+        if (1 == liveClassBean.getCode()) {
+            // An empty result shows the empty state and hides zhibo_bg. liveList and the adapter
+            // keep their previous rows.
+            if (liveClassBean.getData().size() == 0) {
+                multipleStatusView.showEmpty("暂无直播课");
+                // zhibo_bg is looked up in the host activity, which may not contain it, hence the
+                // null check.
+                if (getActivity().findViewById(R.id.zhibo_bg) != null) {
+                    getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.GONE);
+                }
+            } else {
+                // This loop can only set zhibo_bg to VISIBLE. If no class is live it stays in
+                // whatever state it had before.
+                for (int i = 0; i < liveClassBean.getData().size(); i++) {
+                    ZYMyLiveClassBean.DataBean liveClass = liveClassBean.getData().get(i);
+                    int liveStatus = AppUtils.getLiveStatus(liveClass.getStartTime(), liveClass.getEndTime());
+                    if (1 == liveStatus) {
+                        //正在直播中
+                        if (getActivity().findViewById(R.id.zhibo_bg) != null) {
+                            getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+                liveList.clear();
+                liveList.addAll(liveClassBean.getData());
+                multipleStatusView.showContent();
+                liveAdapter.notifyDataSetChanged();
+            }
+        } else {
+            ToastUtils.show(liveClassBean.getMessage());
+        }
+    }
+
+    @Override
+    public void onFreeClassLoaded(ZYFreeClassBean freeClassBean) {
+
+    }
+
+    /**
+     * 预约成功
+     */
+    @Override
+    public void showYuYueDialog(EmptyBean emptyBean) {
+        final com.shehuan.nicedialog.a_2 dialog1 = c_2.c()
+                .f(R.layout.dialog_yuyue)
+                .a(new ViewConvertListener() {
+                    @Override
+                    protected void a(com.shehuan.nicedialog.e holder, final com.shehuan.nicedialog.a_2 dialog) {
+                        holder.a(R.id.ivYuYue, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                dialog.dismiss();
+                            }
+                        });
+                    }
+                }).b(false)
+                .a(0f)
+                .b(ViewGroup.LayoutParams.MATCH_PARENT)
+                .a(getChildFragmentManager());
+
+        if (dialog1 != null) {
+            // After 1000 ms the dialog is closed and the list reloaded, so the booked item's state
+            // is refreshed. The Runnable keeps the fragment referenced until it runs.
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    dialog1.dismiss();
+                    liveClassPresenter.loadLiveClass("1083");
+                }
+            }, 1000);
+        }
+    }
+
+    @Override
+    public void onDataLoaded(Object resultStr) {
+
+    }
+
+    @Override
+    public void onDualResult(Object resultData, Object liveId) {
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zalronix.xiaofang.httpbean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class ZYDelete {
+}

@@ -1,0 +1,7 @@
+package com.zalronix.xiaofang.httpbean.event;
+
+/**
+ * Carries no data. Subscribers tell it apart by its class alone.
+ */
+public class UploadEvnet {
+}

@@ -1,0 +1,144 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.contract.CarouselContract.CarouselModelContract;
+import com.zalronix.xiaofang.contract.CarouselContract.CarouselPresenterContract;
+import com.zalronix.xiaofang.contract.CarouselContract.CarouselViewContract;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYInformationCarousel;
+import com.zalronix.xiaofang.httpbean.ZYMoKaoHistory;
+import com.zalronix.xiaofang.api.InformationApi;
+
+/**
+ * userId is fixed at construction and used only by loadCarousel. History is keyed by qualifyType
+ * instead.
+ */
+public class CarouselPresenter implements CarouselPresenterContract {
+
+    CarouselViewContract view;
+    private String userId;
+    CarouselModelContract model;
+
+    public CarouselPresenter(CarouselViewContract view, String userId) {
+        this.view = view;
+        this.userId = userId;
+        model = new InformationApi();
+    }
+
+    @Override
+    public void loadCarousel() {
+        view.showProgress();
+        model.loadCarousel(userId, new ResultCallback<ZYInformationCarousel>() {
+            @Override
+            public void onSuccess(ZYInformationCarousel beanResult) {
+                view.hideProgress();
+                if (beanResult != null) {
+                    // Code 1 is success and 100 is an expired token; any other code shows
+                    // getMessage.
+                    if (1 != beanResult.getCode()) {
+                        if (100 == beanResult.getCode()) {
+                            view.onTokenExpired(beanResult.getMessage());
+                            // The user name and token are cleared only after onTokenExpired
+                            // returns, so the view still sees the old session values inside that
+                            // call.
+                            UserSession.setUserName("");
+                            UserSession.setToken("");
+                        } else {
+                            view.showError(beanResult.getMessage());
+                        }
+                    } else {
+                        view.showCarousel(beanResult.getData());
+                    }
+                } else {
+                    view.showError("暂无数据");
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+                view.hideProgress();
+                view.showError(error);
+            }
+
+            @Override
+            public Object getTarget() {
+                return view;
+            }
+        });
+    }
+
+    /**
+     * 加载模考历史记录列表
+     */
+    @Override
+    public void loadMoKaoHistory(int qualifyType) {
+        view.showProgress();
+        model.loadMoKaoHistory(qualifyType, new ResultCallback<ZYMoKaoHistory>() {
+            @Override
+            public void onSuccess(ZYMoKaoHistory beanResult) {
+                view.hideProgress();
+                if (beanResult != null) {
+                    // Any code other than 1 is an error, with no separate token-expired branch.
+                    // The message comes from getErrMsg, not getMessage.
+                    if (1 != beanResult.getCode()) {
+                        view.showError(beanResult.getErrMsg());
+                    } else {
+                        view.showMoKaoHistory(beanResult);
+                    }
+                } else {
+                    view.showError("暂无数据");
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+                view.hideProgress();
+                view.showError(error);
+            }
+
+            @Override
+            public Object getTarget() {
+                return view;
+            }
+        });
+    }
+
+    @Override
+    public void deleteMoKaoHistory(String paperId) {
+        view.showProgress();
+        // paperId is passed to the model's recordAdClick. The reply is judged by the "false"
+        // result string and errCode, not the integer code, and success goes to showRecordResult.
+        model.recordAdClick(paperId, new ResultCallback<EmptyBean>() {
+            @Override
+            public void onSuccess(EmptyBean beanResult) {
+                view.hideProgress();
+                if (beanResult != null) {
+                    if ("false".equals(beanResult.getResult())) {
+                        if ("100".equals(beanResult.getErrCode())) {
+                            view.onTokenExpired(beanResult.getErrMsg());
+                        } else {
+                            view.showError(beanResult.getErrMsg());
+                        }
+                    } else {
+                        view.showRecordResult(beanResult);
+                    }
+                } else {
+                    view.showError("暂无数据");
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+                view.hideProgress();
+                view.showError(error);
+            }
+
+            @Override
+            public Object getTarget() {
+                return view;
+            }
+        });
+    }
+
+}

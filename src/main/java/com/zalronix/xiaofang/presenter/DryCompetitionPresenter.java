@@ -1,0 +1,40 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.base.ActivityContract;
+import com.zalronix.xiaofang.base.ListCallback;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYDryCompeBeanExanListBeanNew;
+import com.zalronix.xiaofang.api.ExamPaperApi;
+
+/**
+ * The view field comes from BasePresenter. Both requests are skipped without notice when it is
+ * null.
+ */
+public class DryCompetitionPresenter extends BasePresenter {
+
+    private ExamPaperApi model;
+
+    public DryCompetitionPresenter(ActivityContract view) {
+        this.view = view;
+        model = new ExamPaperApi();
+    }
+
+    /**
+     * 加载干货大赛列表页
+     */
+    public void loadDryCompetitionList(String userId, int paperId) {
+        if (view != null) {
+            // Progress is shown here but never hidden in this class. The ListCallback receives the
+            // view and handles the outcome.
+            view.showProgress();
+            model.loadExamPapers(userId, paperId, new ListCallback<ZYDryCompeBeanExanListBeanNew>(view));
+        }
+    }
+
+    public void submitDryCompetition(final int paperId, String userId) {
+        if (view != null) {
+            view.showProgress();
+            model.loadPaperDetail(paperId, userId, new ListCallback<EmptyBean>(view));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.api.ExamRecordApi;
+import com.zalronix.xiaofang.callback.ActivityContract;
+import com.zalronix.xiaofang.callback.ListCallback;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYUploadExamAnswersBeanNew;
+
+import org.json.JSONArray;
+
+/**
+ * While view is null, every upload is skipped and no loading is shown.
+ */
+public class ExamAnswerPresenter extends BasePresenter {
+    private ExamRecordApi model;
+
+    public ExamAnswerPresenter(ActivityContract view) {
+        this.view = view;
+        model = new ExamRecordApi();
+    }
+
+    public void uploadExamAnswers(int paperId, int useTime, long startTime, long submitTime, JSONArray answers, int score, int status,int kind,int rightCount) {
+        if (view != null) {
+            view.showLoading();
+            model.submitExamAnswers(paperId, useTime, startTime, submitTime, answers, score, status,kind,rightCount, new ListCallback<ZYUploadExamAnswersBeanNew>(view));
+        }
+    }
+
+    /**
+     * The answers travel as one JSON string through submitSubjectStatus rather than as a
+     * JSONArray.
+     */
+    public void submitExamAnswer(int paperId, String json) {
+        if (view != null) {
+            view.showLoading();
+            model.submitSubjectStatus(paperId, json, new ListCallback<EmptyBean>(view));
+        }
+    }
+
+    public void submitAnswerByQuestion(int paperId, String questionId) {
+        if (view != null) {
+            view.showLoading();
+            // The callback's type argument is inferred from getExamRecord's parameter.
+            model.getExamRecord(paperId, questionId, new ListCallback<>(view));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.contract.KaoDianPaperContract.KaoDianPaperService;
+import com.zalronix.xiaofang.contract.KaoDianPaperContract.PaperPresenter;
+import com.zalronix.xiaofang.contract.KaoDianPaperContract.PaperView;
+import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
+import com.zalronix.xiaofang.api.KaoDianPaperApi;
+
+/**
+ * Loads a paper by id. The result is passed straight through, with no check of result or error
+ * codes.
+ */
+public class KaoDianPaperPresenter implements PaperPresenter {
+    private PaperView view;
+    private KaoDianPaperService model;
+
+    public KaoDianPaperPresenter(PaperView view) {
+        this.view = view;
+        model = new KaoDianPaperApi();
+    }
+
+    @Override
+    public void loadKaoDianPaper(String paperId) {
+        // 展示Loading
+        view.showLoading();
+        model.loadKaoDianPaper(paperId, new ResultCallback<ZYKaoDianPaperBean>() {
+            @Override
+            public void onSuccess(ZYKaoDianPaperBean data) {
+                // 隐藏Loading
+                view.hideLoading();
+                // data is forwarded as it is, so the view has to handle null and server-side
+                // failures.
+                view.showData(data);
+            }
+
+            @Override
+            public void onFailure(String s) {
+                // 隐藏Loading
+                view.hideLoading();
+                // 显示错误信息
+                view.showError(s);
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.contract.KeyPointPaperContract.KeyPointPaperPresenterContract;
+import com.zalronix.xiaofang.contract.KeyPointPaperContract.KeyPointPaperRequest;
+import com.zalronix.xiaofang.contract.KeyPointPaperContract.KeyPointPaperView;
+import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
+import com.zalronix.xiaofang.api.KeyPointPaperApi;
+
+/**
+ * Queries papers with mokuaiId, year, type, mokuaiXiaId and a page index.
+ */
+public class KaoDianPaperQueryPresenter implements KeyPointPaperPresenterContract {
+
+    private KeyPointPaperView view;
+    private KeyPointPaperRequest model;
+
+    public KaoDianPaperQueryPresenter(KeyPointPaperView view) {
+        this.view = view;
+        model = new KeyPointPaperApi();
+    }
+
+    @Override
+    public void requestKeyPointPaper(String mokuaiId, String year, String type, String mokuaiXiaId, int pageindex) {
+        view.showLoading();
+        // All five values, pageindex included, are forwarded unchanged; the presenter keeps no
+        // paging state, so the caller tracks the page.
+        model.requestKeyPointPaper(mokuaiId, year, type, mokuaiXiaId, pageindex, new ResultCallback<ZYKaoDianPaperBean>() {
+            @Override
+            public void onSuccess(ZYKaoDianPaperBean data) {
+                view.hideLoading();
+                // There is no result or code check, so whatever bean arrives, null included, goes
+                // to showData.
+                view.showData(data);
+            }
+
+            @Override
+            public void onFailure(String s) {
+                view.hideLoading();
+                view.showError(s);
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.api.PhoneLoginApi;
+import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.contract.PassWordContract;
+import com.zalronix.xiaofang.httpbean.ZYLoginBean;
+import com.zalronix.xiaofang.httpbean.ZYPassWorldBean;
+import com.zalronix.xiaofang.httpbean.ZYPhoneCodeBean;
+
+/**
+ * The phone-code, login and password requests share one PhoneLoginApi. In all three, the bean
+ * reaches showResult unchecked, null included, so the view must inspect it.
+ */
+public class LoginPresenter2 implements PassWordContract.Presenter {
+    private PassWordContract.PhoneLoginRequest model;
+
+    private PassWordContract.View view;
+
+
+    public LoginPresenter2(PassWordContract.View view) {
+        this.view = view;
+        model = new PhoneLoginApi();
+    }
+
+    @Override
+    public void sendPhoneCode(String phone, String apdId, String appKey, String appSign) {
+        view.showLoading();
+        model.requestPhoneCode(phone, apdId, appKey, appSign, new ResultCallback<ZYPhoneCodeBean>() {
+            @Override
+            public void onSuccess(ZYPhoneCodeBean zyPhoneCodeBean) {
+                view.hideLoading();
+                view.showResult(zyPhoneCodeBean);
+            }
+
+            // A failure only hides the loading indicator. msg is dropped and the view gets no
+            // error call. The other two requests behave the same way.
+            @Override
+            public void onFailure(String msg) {
+                view.hideLoading();
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+
+    @Override
+    public void loginByPhone(String phoneNumber, String passWord, String appId, String appKey) {
+        view.showLoading();
+        model.requestCodeLogin(phoneNumber, passWord, appId, appKey, new ResultCallback<ZYLoginBean>() {
+            @Override
+            public void onSuccess(ZYLoginBean zyLoginBean) {
+                view.hideLoading();
+                view.showResult(zyLoginBean);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                view.hideLoading();
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+
+    /**
+     * Goes through requestPasswordLogin with the phone, password and app id only; no app key is
+     * sent.
+     */
+    @Override
+    public void resetPassword(String phoneNumber, String passWord, String appId) {
+        view.showLoading();
+        model.requestPasswordLogin(phoneNumber, passWord, appId, new ResultCallback<ZYPassWorldBean>() {
+            @Override
+            public void onSuccess(ZYPassWorldBean zyPassWorldBean) {
+                view.hideLoading();
+                view.showResult(zyPassWorldBean);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                view.hideLoading();
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+}

@@ -1,0 +1,83 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.contract.PayContract.PayPresenterContract;
+import com.zalronix.xiaofang.contract.PayContract.PayService;
+import com.zalronix.xiaofang.contract.PayContract.PayView;
+import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.httpbean.EmptyBean;
+import com.zalronix.xiaofang.httpbean.ZYPayBean;
+import com.zalronix.xiaofang.api.PayApi;
+
+/**
+ * Two requests share one view: loadPay fetches pay info and loadOrderList sends confirmPackage.
+ */
+public class PayPresenter implements PayPresenterContract {
+    private PayView view;
+    private PayService model;
+
+    public PayPresenter(PayView view) {
+        this.view = view;
+        model = new PayApi();
+    }
+
+    @Override
+    public void loadPay(String orderId) {
+        // 展示Loading
+        view.showLoading();
+        model.loadPay(orderId, new ResultCallback<ZYPayBean>() {
+            @Override
+            public void onSuccess(ZYPayBean data) {
+                // 隐藏Loading
+                view.hideLoading();
+                // The bean is forwarded unchecked, so null and server-side failures reach
+                // showData.
+                view.showData(data);
+            }
+
+            @Override
+            public void onFailure(String s) {
+                // 隐藏Loading
+                view.hideLoading();
+                // 显示错误信息
+                view.showError(s);
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+
+    /**
+     * Sends confirmPackage for orderId and shows the EmptyBean result through the same showData as
+     * loadPay.
+     */
+    @Override
+    public void loadOrderList(String orderId) {
+        model.confirmPackage(orderId, new ResultCallback<EmptyBean>() {
+            @Override
+            public void onSuccess(EmptyBean data) {
+                // 隐藏Loading
+                view.hideLoading();
+
+                // The view gets an EmptyBean here and a ZYPayBean from loadPay, so its showData
+                // has to accept both.
+                view.showData(data);
+            }
+
+            @Override
+            public void onFailure(String s) {
+                // 隐藏Loading
+                view.hideLoading();
+                // 显示错误信息
+                view.showError(s);
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+}

@@ -1,0 +1,70 @@
+package com.zalronix.xiaofang.presenter;
+
+import com.zalronix.xiaofang.api.PlaybackApi;
+import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.contract.PlaybackContract;
+import com.zalronix.xiaofang.httpbean.ZYPlayLuBoBean;
+
+/**
+ * Both fetches show loading and pass the ZYPlayLuBoBean straight to showResult, with no null or
+ * result-code check. On failure they show the message as an error.
+ */
+public class PlaybackPresenter implements PlaybackContract.Presenter {
+    PlaybackContract.PlaybackRequest model;
+    PlaybackContract.View view;
+
+    public PlaybackPresenter(PlaybackContract.View view) {
+        this.view=view;
+        model=new PlaybackApi();
+    }
+
+    @Override
+    public void fetchPlayback(String courseId, String videoId, String token, String classId) {
+        view.showLoading();
+        model.requestPlayback(courseId, videoId, token, classId, new ResultCallback<ZYPlayLuBoBean>() {
+            @Override
+            public void onSuccess(ZYPlayLuBoBean zyPlayLuBoBean) {
+                view.hideLoading();
+                view.showResult(zyPlayLuBoBean);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                view.hideLoading();
+                view.showError(msg);
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+
+    /**
+     * Returns the same bean type as fetchPlayback, but uses requestPlaybackList with a live id and
+     * no video or class id.
+     */
+    @Override
+    public void fetchPlaybackById(String courseId, String liveId, String token) {
+        view.showLoading();
+        model.requestPlaybackList(courseId, liveId, token, new ResultCallback<ZYPlayLuBoBean>() {
+            @Override
+            public void onSuccess(ZYPlayLuBoBean zyPlayLuBoBean) {
+                view.hideLoading();
+                view.showResult(zyPlayLuBoBean);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                view.hideLoading();
+                view.showError(msg);
+            }
+
+            @Override
+            public Object getView() {
+                return view;
+            }
+        });
+    }
+}

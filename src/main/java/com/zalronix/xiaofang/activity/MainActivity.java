@@ -19,8 +19,11 @@ import android.widget.RadioGroup;
 
 import butterknife.BindView;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.listener.OnPageChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.edge.pcdn.PcdnManager;
 import com.shehuan.nicedialog.BaseNiceDialog;
 import com.shehuan.nicedialog.NiceDialog;
@@ -249,19 +252,19 @@ public class MainActivity extends FullScreenBaseActivity
         // stores 14, neither guide shows again.
         int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "courseGuide", 0);
         if (GuideHome != 14) {
-            NewbieGuide.a(this)
-                    .a(String.valueOf(14))
-                    .a(true)
-                    .a(com.app.hubert.guide.c.a_2.a()
-                            .a(homeKecheng)
-                            .a(R.layout.guide_home_4))
-                    .a(new com.app.hubert.guide.b.e() {
+            NewbieGuide.with(this)
+                    .setLabel(String.valueOf(14))
+                    .alwaysShow(true)
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(homeKecheng)
+                            .setLayoutRes(R.layout.guide_home_4))
+                    .setOnPageChangedListener(new OnPageChangedListener() {
                         @Override
-                        public void a(int controllerLayoutId) {
+                        public void onPageChanged(int controllerLayoutId) {
                             int GuideTypes = 14;
                             SpUtils.put(MainActivity.this.mContext, "courseGuide", Integer.valueOf(GuideTypes));
                         }
-                    }).b();
+                    }).show();
         }
     }
 
@@ -272,19 +275,19 @@ public class MainActivity extends FullScreenBaseActivity
         // This uses the same "courseGuide" key as showCourseGuide, not a key of its own.
         int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "courseGuide", 0);
         if (GuideHome != 14) {
-            NewbieGuide.a(this)
-                    .a(String.valueOf(14))
-                    .a(true)
-                    .a(com.app.hubert.guide.c.a_2.a()
-                            .a(homeStudy)
-                            .a(R.layout.guide_home_5))
-                    .a(new com.app.hubert.guide.b.e() {
+            NewbieGuide.with(this)
+                    .setLabel(String.valueOf(14))
+                    .alwaysShow(true)
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(homeStudy)
+                            .setLayoutRes(R.layout.guide_home_5))
+                    .setOnPageChangedListener(new OnPageChangedListener() {
                         @Override
-                        public void a(int controllerLayoutId) {
+                        public void onPageChanged(int controllerLayoutId) {
                             int GuideTypes = 14;
                             SpUtils.put(MainActivity.this.mContext, "courseGuide", Integer.valueOf(GuideTypes));
                         }
-                    }).b();
+                    }).show();
         }
     }
 
@@ -345,12 +348,12 @@ public class MainActivity extends FullScreenBaseActivity
         }
         boolean is50b = (boolean) SpUtils.get(MainActivity.this, "yhq", false);
         if (is50b) {
-            niceDialog = NiceDialog.c()
-                    .f(R.layout.dialog_yhq_fifty)
-                    .a(new ViewConvertListener() {
+            niceDialog = NiceDialog.init()
+                    .setLayoutId(R.layout.dialog_yhq_fifty)
+                    .setConvertListener(new ViewConvertListener() {
                         @Override
-                        protected void a(ViewHolder holder, BaseNiceDialog dialog) {
-                            holder.a(R.id.ivYouHuiQ, new View.OnClickListener() {
+                        protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                            holder.setOnClickListener(R.id.ivYouHuiQ, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     couponPresenter.performUpdate();
@@ -360,10 +363,10 @@ public class MainActivity extends FullScreenBaseActivity
                             });
                         }
                     })
-                    .b(-1)
-                    .a(false)
-                    .b(false)
-                    .a(getSupportFragmentManager());
+                    .setWidth(-1)
+                    .setShowBottom(false)
+                    .setOutCancel(false)
+                    .show(getSupportFragmentManager());
         }
     }
 
@@ -428,17 +431,17 @@ public class MainActivity extends FullScreenBaseActivity
             // effect.
             if (guanggao != null && guanggao.getData() != null && guanggao.getData().size() > 0) {
                 AlertGuangGaoBean.DataBean data = guanggao.getData().get(0);
-                final NiceDialog alertDialog = NiceDialog.c().f(R.layout.dialog_main_guanggao);
-                alertDialog.a(new ViewConvertListener() {
+                final NiceDialog alertDialog = NiceDialog.init().setLayoutId(R.layout.dialog_main_guanggao);
+                alertDialog.setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void a(ViewHolder holder, final BaseNiceDialog dialog) {
-                        l
-                                .a((Activity) mContext)
-                                .a(data.getNewImage())
-                                .j()
-                                .a(new com.a.a.d.d.a.f(mContext), new RoundedCornersTransform(mContext, 5))
-                                .a((ImageView) holder.a(R.id.body));
-                        holder.a(R.id.body, new View.OnClickListener() {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        Glide
+                                .with((Activity) mContext)
+                                .load(data.getNewImage())
+                                .asBitmap()
+                                .transform(new CenterCrop(mContext), new RoundedCornersTransform(mContext, 5))
+                                .into((ImageView) holder.getView(R.id.body));
+                        holder.setOnClickListener(R.id.body, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Types "0" and "1" act the same way: they jump only when src is
@@ -468,7 +471,7 @@ public class MainActivity extends FullScreenBaseActivity
                                 }
                             }
                         });
-                        holder.a(R.id.close_iv, new View.OnClickListener() {
+                        holder.setOnClickListener(R.id.close_iv, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 alertDialog.dismiss();
@@ -476,10 +479,10 @@ public class MainActivity extends FullScreenBaseActivity
                         });
                     }
                 })
-                        .b(-1)
-                        .a(false)
-                        .b(false)
-                        .a(getSupportFragmentManager());
+                        .setWidth(-1)
+                        .setShowBottom(false)
+                        .setOutCancel(false)
+                        .show(getSupportFragmentManager());
             }
         }
     }

@@ -280,7 +280,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
                     }
                 });
             }
-        }).a(27).a(false).show(getSupportFragmentManager());
+        }).setMargin(27).setShowBottom(false).show(getSupportFragmentManager());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.activity;
 
-import a.a.ai;
-import a.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.l;
-import com.b.a.b.o;
+import com.bumptech.glide.Glide;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.config.AppConfig;
 import com.zalronix.xiaofang.update.UpdateManager;
@@ -122,26 +122,26 @@ public class SplashActivity extends AppCompatActivity {
     private void showSplash() {
         if (!TextUtils.isEmpty(AppConfig.getSplashImage())) {
             skipText.setVisibility(View.VISIBLE);
-            l.a(this).a(AppConfig.getSplashImage())
-                    .j()
-                    .b(R.drawable.splash_screen)
-                    .a(pictureView);
+            Glide.with(this).load(AppConfig.getSplashImage())
+                    .asBitmap()
+                    .placeholder(R.drawable.splash_screen)
+                    .into(pictureView);
 
             final String extra = AppConfig.getSplashExtra();
             // Only when a splash link is set does an event from pictureView leave early. That path
             // cancels the countdown, opens the guide and then follows the link.
             if (!TextUtils.isEmpty(AppConfig.getSplashLink())) {
-                o.d(pictureView)
-                        .m(2, TimeUnit.SECONDS)
-                        .f(new ai<Object>() {
+                RxView.clicks(pictureView)
+                        .throttleFirst(2, TimeUnit.SECONDS)
+                        .subscribe(new Observer<Object>() {
 
                             @Override
-                            public void a(c_2 d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void a_(Object o) {
+                            public void onNext(Object o) {
                                 if (countdownTask != null) {
                                     handler.removeCallbacks(countdownTask);
                                 }
@@ -152,12 +152,12 @@ public class SplashActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
 
                             }
 
                             @Override
-                            public void g_() {
+                            public void onComplete() {
 
                             }
                         });

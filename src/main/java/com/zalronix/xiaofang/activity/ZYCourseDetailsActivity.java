@@ -18,10 +18,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.h.b.j;
-import com.a.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.shehuan.nicedialog.BaseNiceDialog;
+import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
-import com.shehuan.nicedialog.e;
+import com.shehuan.nicedialog.ViewHolder;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.adapter.FragmentListPagerAdapter;
 import com.zalronix.xiaofang.customview.dialog.ConfirmDialog;
@@ -154,17 +157,17 @@ public class ZYCourseDetailsActivity extends BaseActivity
      */
     private void showJoinQqDialog() {
         // Close dismisses this dialog. Jump opens the share dialog and then dismisses this one.
-        com.shehuan.nicedialog.c_2.c().f(R.layout.dialog_join_qq)
-                .a(new ViewConvertListener() {
+        NiceDialog.init().setLayoutId(R.layout.dialog_join_qq)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void a(e holder, final com.shehuan.nicedialog.a_2 dialog) {
-                        holder.a(R.id.ivClose, new View.OnClickListener() {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        holder.setOnClickListener(R.id.ivClose, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
                             }
                         });
-                        holder.a(R.id.tvJump, new View.OnClickListener() {
+                        holder.setOnClickListener(R.id.tvJump, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 shareDialog = new ShareDialog(mContext);
@@ -175,9 +178,9 @@ public class ZYCourseDetailsActivity extends BaseActivity
                         });
                     }
                 })
-                .a(48)
-                .b(false)
-                .a(getSupportFragmentManager());
+                .setMargin(48)
+                .setOutCancel(false)
+                .show(getSupportFragmentManager());
     }
 
     private ShareCallback shareListener = new ShareCallback() {
@@ -239,7 +242,7 @@ public class ZYCourseDetailsActivity extends BaseActivity
                             startActivity(successIntent);
                         }
                     })
-                    .a(getSupportFragmentManager());
+                    .show(getSupportFragmentManager());
         }
     }
 
@@ -275,13 +278,13 @@ public class ZYCourseDetailsActivity extends BaseActivity
 
             teacherImg = rModel.getData().getLaoShiImg();
 
-            l.a((Activity) mContext)
-                    .a(UrlUtils.getFullUrl(introImg))
-                    .j()
-                    .h()
-                    .b(new j<Bitmap>() {
+            Glide.with((Activity) mContext)
+                    .load(UrlUtils.getFullUrl(introImg))
+                    .asBitmap()
+                    .fitCenter()
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap resource, com.a.a.h.a.c_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                             int newWidth = screenWidth;
                             // A zero width would make the scale divide by zero, so the image is
                             // skipped.

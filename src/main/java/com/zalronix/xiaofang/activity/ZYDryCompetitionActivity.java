@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.helper.EmptyHintView;
 import com.zalronix.xiaofang.adapter.DryCompetitionAdapter;
@@ -80,9 +80,9 @@ public class ZYDryCompetitionActivity extends BaseActivity {
         // Nothing in this class sets needRefresh to false, so every onResume reloads the list,
         // including the first one.
         needRefresh = true;
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -204,7 +204,7 @@ public class ZYDryCompetitionActivity extends BaseActivity {
         // unbind sets mRefreshLayout to null, so a hideProgress that arrives late must not touch
         // it.
         if (mRefreshLayout != null) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.a.i;
+import com.channel.reader.ChannelReader;
 import com.umeng.analytics.MobclickAgent;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.config.AppConfig;
@@ -236,7 +236,7 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
     private String resolveChannelCode() {
         // Names match case-insensitively. A null name gives "0". An unmatched name leaves
         // channelCode at its previous value, which is "0" until first set.
-        channelName = i.a(this
+        channelName = ChannelReader.getChannel(this
                 .getApplicationContext());
         if (channelName == null) {
             channelCode = "0";

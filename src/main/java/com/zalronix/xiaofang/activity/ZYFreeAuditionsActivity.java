@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.b.a.e;
+import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -306,7 +306,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
         subjectAdapter = new PlaySubjectAdapter(context, subjectList, R.layout.item_subject);
         subjectAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object dataBean, int position) {
+            public void onItemClick(@Nullable Object dataBean, int position) {
                 PlaySubjectBean.DataBean item = (PlaySubjectBean.DataBean) dataBean;
                 Intent intent = new Intent(context, ZYDatiActivity.class);
                 intent.putExtra("key_paper_id", item.getPaperId());

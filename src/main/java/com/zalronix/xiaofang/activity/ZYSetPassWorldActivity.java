@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.a.i;
+import com.channel.reader.ChannelReader;
 import com.umeng.analytics.MobclickAgent;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.config.AppConfig;
@@ -147,7 +147,7 @@ public class ZYSetPassWorldActivity extends FullScreenBaseActivity implements Re
     private String resolveChannelCode() {
         // Names are compared without regard to case, so "XIAOMI" gives "7"; a null channel gives
         // "0".
-        channel = i.a(getApplicationContext());
+        channel = ChannelReader.getChannel(getApplicationContext());
 
         if (channel == null) {
             channelCode = "0";

@@ -25,9 +25,9 @@ public class CarouselAdapter extends CommonAdapter<ZYInformationCarousel.DataBea
         // No load is attempted without a context; the bean's image path goes through
         // UrlUtils.getFullUrl first.
         if (context != null) {
-            com.a.a.l.c(context)
-                    .a(UrlUtils.getFullUrl(bean.getNewImage()))
-                    .a(image);
+            com.bumptech.glide.Glide.with(context)
+                    .load(UrlUtils.getFullUrl(bean.getNewImage()))
+                    .into(image);
         }
     }
 }

@@ -61,12 +61,12 @@ public class ConsultationHistoryAdapter extends RecyclerView.Adapter {
     public void bindHolder(final ConsultationHistoryViewHolder holder, final int position) {
         holder.titleText.setText(items.get(position).getBiaoTi());
         holder.timeText.setText(items.get(position).getCreateTime());
-        com.d.a.v.a(context)
-                .a(items.get(position).getFengMianTu())
-                .a(R.mipmap.zi_xt)
-                .b(R.mipmap.zi_xt)
-                .a(Bitmap.Config.RGB_565)
-                .a(holder.coverImage);
+        com.squareup.picasso.Picasso.with(context)
+                .load(items.get(position).getFengMianTu())
+                .placeholder(R.mipmap.zi_xt)
+                .error(R.mipmap.zi_xt)
+                .config(Bitmap.Config.RGB_565)
+                .into(holder.coverImage);
         // Taps on itemLayout open the detail screen. The itemView listener below receives only
         // taps that itemLayout does not consume.
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {

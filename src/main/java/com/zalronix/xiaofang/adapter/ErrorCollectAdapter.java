@@ -19,13 +19,13 @@ public class ErrorCollectAdapter extends CommonAdapter<ErrorOrCollectBean.DataBe
     private OnCountClickListener listener;
 
 
-    public ErrorCollectAdapter(@org.b.a.d_2 Context context, @org.b.a.d_2 ArrayList<ErrorOrCollectBean.DataBean> arrayList, int layoutId, int columnCount) {
+    public ErrorCollectAdapter(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull ArrayList<ErrorOrCollectBean.DataBean> arrayList, int layoutId, int columnCount) {
         super(context, arrayList, layoutId);
         this.columnCount = columnCount;
     }
 
     @Override
-    public void convert(@org.b.a.d_2 CommonViewHolder holder, final ErrorOrCollectBean.DataBean bean, int position) {
+    public void convert(@org.jetbrains.annotations.NotNull CommonViewHolder holder, final ErrorOrCollectBean.DataBean bean, int position) {
         TextView title = holder.getView(R.id.tvTitle);
         TextView total = holder.getView(R.id.tvTotal);
         // The count is followed by "道" as its unit.

@@ -18,12 +18,12 @@ import java.util.ArrayList;
  */
 public class StudyCourseAdapter extends CommonAdapter<StudyKeChengBean.DataBean> {
 
-    public StudyCourseAdapter(Context context, @org.b.a.d_2 ArrayList<StudyKeChengBean.DataBean> arrayList, int layoutId) {
+    public StudyCourseAdapter(Context context, @org.jetbrains.annotations.NotNull ArrayList<StudyKeChengBean.DataBean> arrayList, int layoutId) {
         super(context, arrayList, layoutId);
     }
 
     @Override
-    public void convert(@org.b.a.d_2 CommonViewHolder holder, StudyKeChengBean.DataBean bean, final int position) {
+    public void convert(@org.jetbrains.annotations.NotNull CommonViewHolder holder, StudyKeChengBean.DataBean bean, final int position) {
         TextView teacherNameOne = holder.getView(R.id.tv1);
         ImageView teacherImageOne = holder.getView(R.id.iv1);
         TextView teacherNameTwo = holder.getView(R.id.tv2);

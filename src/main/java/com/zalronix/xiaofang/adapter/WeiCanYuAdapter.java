@@ -85,7 +85,7 @@ public class WeiCanYuAdapter extends RecyclerView.Adapter {
         endtime = endtime.trim();
         holder.timeView.setText(AppUtils.formatTimeRange(startTime, endtime));
         directoryId = weiCanYuList.get(position).getDirectoryId();
-        String paperType = weiCanYuList.get(position).getIsBaoMing();
+        int paperType = weiCanYuList.get(position).getIsBaoMing();
         String bool = weiCanYuList.get(position).getIsTrue();
         int status = getTimeStatus(weiCanYuList.get(position).getStratTime(), weiCanYuList.get(position).getEndTime());
         holder.starView.setText("立即补考");

@@ -75,7 +75,7 @@ public class YiCanYuAdapter extends RecyclerView.Adapter {
         endtime = endtime.trim();
         holder.timeView.setText(AppUtils.formatTimeRange(startTime, endtime));
         directoryId = yiCanYuList.get(position).getDirectoryId();
-        String paperType = yiCanYuList.get(position).getIsBaoMing();
+        int paperType = yiCanYuList.get(position).getIsBaoMing();
         String bool = yiCanYuList.get(position).getIsTrue();
         int status = getTimeStatus(yiCanYuList.get(position).getStratTime(), yiCanYuList.get(position).getEndTime());
         holder.starView.setText("查看报告");

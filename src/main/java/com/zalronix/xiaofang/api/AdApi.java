@@ -12,6 +12,9 @@ import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Ad requests. The ad list and the popup ad go to different hosts, and their request bodies are
  * built in different ways.
@@ -34,10 +37,10 @@ public class AdApi {
         String content = requestParams.buildContent(requestParams);
 
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getAdList(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ADBean>(resultCallback));
+                .fetchSplashAd(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ADBean>(resultCallback));
     }
 
     //弹窗广告
@@ -55,8 +58,8 @@ public class AdApi {
         String content = requestParams.buildDataContent();
         ApiClientFactory.create("https://api.data.example/api/").a(ApiService.class)
                 .fetchAdAlert("Common.App.GetAlertGuangGao", "1", String.valueOf(System.currentTimeMillis()), content)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<AlertGuangGaoBean>(resultCallback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<AlertGuangGaoBean>(resultCallback));
     }
 }

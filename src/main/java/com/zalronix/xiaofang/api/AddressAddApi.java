@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.AddressAddContract;
 import com.zalronix.xiaofang.httpbean.ZYAddAddress;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddressAddApi implements AddressAddContract.Model {
     @Override
@@ -25,6 +31,11 @@ public class AddressAddApi implements AddressAddContract.Model {
         params.put("TableId", tableId);
         params.put("AppId", 45);
         String encode = params.encode(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .addAddress("Common.App.AddAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
 
     }
 }

@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.AddressListContract.AddressListModelContra
 import com.zalronix.xiaofang.httpbean.ZYGetAddressList;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Address-list request with the session group id, the auth key and AppId, built into content with
@@ -21,6 +27,10 @@ public class AddressListApi implements AddressListModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchAddressList("Common.App.GetAddressList", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

@@ -2,12 +2,15 @@ package com.zalronix.xiaofang.api;
 
 import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.config.UserSession;
-import com.zalronix.xiaofang.http.ApiClient;
-import com.zalronix.xiaofang.http.CallbackObserver;
-import com.zalronix.xiaofang.http.EncryptUtil;
-import com.zalronix.xiaofang.http.ListCallback;
-import com.zalronix.xiaofang.http.RequestParams;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.ListCallback;
+import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.httpbean.AgreementBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Unlike the other classes here, it implements no contract interface and reports through a
@@ -24,10 +27,10 @@ public class AgreementApi {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .getAgreement(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .fetchAgreementStatus(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     /**
@@ -42,9 +45,9 @@ public class AgreementApi {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .getPrivacyAgreement(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .fetchAgreement(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

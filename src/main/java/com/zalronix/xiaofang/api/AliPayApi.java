@@ -3,11 +3,14 @@ package com.zalronix.xiaofang.api;
 import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.AliPayContract;
-import com.zalronix.xiaofang.http.ApiClientFactory;
-import com.zalronix.xiaofang.http.CallbackObserver;
-import com.zalronix.xiaofang.http.RequestParams;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ApiClientFactory;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYOrderPayAliInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AliPayApi implements AliPayContract.AliPayRequest {
     @Override
@@ -25,11 +28,11 @@ public class AliPayApi implements AliPayContract.AliPayRequest {
         String data = params.toJson(params);
         ApiClientFactory.getInstance("https://pay.courses.example/api/")
                 .create(ApiService.class)
-                .getAliPayInfo("Common.AppPay.GetAliPayKeyString",
+                .fetchAliPayInfo("Common.AppPay.GetAliPayKeyString",
                         "1", String.valueOf(System.currentTimeMillis()),
                         data)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -9,8 +9,8 @@ import com.zalronix.xiaofang.net.CallbackObserver;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The body is plain toJsonString output without EncryptUtil. It goes to the auth host with the
@@ -32,8 +32,8 @@ public class AuthKeyApi implements SmsContract.AuthKeyContract {
         String requestBody = params.toJsonString(params);
         ApiService APIService = ApiClientFactory.forBaseUrl("https://auth-api.example/api/").create(ApiService.class);
         APIService.fetchSms("Android.Auth.GetAuthKey", "1", requestBody)
-                .a(a_2.a())
-                .c(b_2.b())
-                .f(new CallbackObserver<ZYSmsBean>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYSmsBean>(callback));
     }
 }

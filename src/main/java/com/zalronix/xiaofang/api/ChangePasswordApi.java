@@ -3,12 +3,15 @@ package com.zalronix.xiaofang.api;
 import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.ChangePasswordContract;
-import com.zalronix.xiaofang.http.ApiClient;
-import com.zalronix.xiaofang.http.CallbackObserver;
-import com.zalronix.xiaofang.http.EncryptUtil;
-import com.zalronix.xiaofang.http.RequestParams;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYSaveUserInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChangePasswordApi implements ChangePasswordContract.ChangePasswordRequest {
     @Override
@@ -28,9 +31,9 @@ public class ChangePasswordApi implements ChangePasswordContract.ChangePasswordR
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .changePassword(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .updateUserPassword(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -33,6 +33,11 @@ public class CollectionApi implements CollectionContract.Model {
         params.put("FenLei", retest);
         params.put("AppId", 45);
         String encode = params.encode(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchCollectionDetails("Common.App.GetCollectionDetails", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 
     //特训历史记录

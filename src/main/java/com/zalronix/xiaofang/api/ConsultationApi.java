@@ -5,10 +5,15 @@ import com.zalronix.xiaofang.contract.ConsultationContract.ConsultationService;
 import com.zalronix.xiaofang.httpbean.ZYConsultation;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Parameters are built from the current session, but no request is sent and the callback is never
- * invoked.
+ * Parameters are built from the current session and sent as plain JSON to the aspx service.
  */
 public class ConsultationApi implements ConsultationService {
     @Override
@@ -17,7 +22,10 @@ public class ConsultationApi implements ConsultationService {
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey",UserSession.getUserAuthKey());
         params.put("AppId", 45);
-        // Only the parameters are built; no request is sent here.
-        params.encode(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchConsultation("Common.App.GetConsultation", "1", String.valueOf(System.currentTimeMillis()), params.encode(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callBack));
     }
 }

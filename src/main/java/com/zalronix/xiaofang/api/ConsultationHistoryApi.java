@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.ConsultationHistoryContract.ConsultationHi
 import com.zalronix.xiaofang.httpbean.ZYConsultationHistroy;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Consultation-history request implementing ConsultationHistoryService, with session fields and
@@ -22,6 +28,10 @@ public class ConsultationHistoryApi implements ConsultationHistoryService {
         requestParams.put("AppId", 45);
 
         // Built with serialize, as in CityApi and loadUserInfo, rather than buildContent.
-        requestParams.serialize(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchConsultationHistory("Common.App.GetConsultationHistory", "1", String.valueOf(System.currentTimeMillis()), requestParams.serialize(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

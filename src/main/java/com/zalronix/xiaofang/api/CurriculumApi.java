@@ -12,6 +12,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class CurriculumApi implements CurriculumService {
     /**
      * 获取课程信息
@@ -30,10 +33,10 @@ public class CurriculumApi implements CurriculumService {
         // and sent.
         String signed = requestParams.sign(requestParams);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getCurriculum(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchAllCourses(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     /**
@@ -49,10 +52,10 @@ public class CurriculumApi implements CurriculumService {
         params.put("AppId",45);
         String signed = params.sign(params);
         ApiService manager= ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        manager.postLiveClassType(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        manager.submitAppointment(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     @Override
@@ -66,10 +69,10 @@ public class CurriculumApi implements CurriculumService {
         params.put("ClassOrExam",classOrExam);
         String signed = params.sign(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getSubjectLanMu(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchSubjectNameList(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
 }

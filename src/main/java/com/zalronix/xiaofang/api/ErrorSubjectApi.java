@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.ErrorSubjectContract.ErrorSubjectModelCont
 import com.zalronix.xiaofang.httpbean.ZYErrorSubject;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Parameters for the error-subject request, keyed by the session group id and auth key.
@@ -27,6 +33,10 @@ public class ErrorSubjectApi implements ErrorSubjectModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchErrorSubjects("Common.App.GetErrorSubject", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

@@ -10,6 +10,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.net.RequestParams;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class ExamPaperApi {
 
     /**
@@ -27,10 +30,10 @@ public class ExamPaperApi {
         params.put("AppId", 45);
         String signed = params.sign(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getExamPaperList(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchMockCompetitionList(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     /**
@@ -48,10 +51,10 @@ public class ExamPaperApi {
         // sign() follows the last put so that every key is in the encrypted string.
         String signed = params.sign(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.postExamPaper(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.signUpMockExam(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
 
     }

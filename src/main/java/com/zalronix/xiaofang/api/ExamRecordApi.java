@@ -17,8 +17,8 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every request sends the session group id and auth key plus AppId 45, encrypted and posted to the
@@ -69,9 +69,9 @@ public class ExamRecordApi {
 
         // 执行请求
         APIService.uploadExamAnswers(EncryptUtil.encrypt(requestJson))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     public void submitSubjectStatus(int subjectId, String status, final ListCallback<EmptyBean> callback) {
@@ -88,9 +88,9 @@ public class ExamRecordApi {
 
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.uploadSubjectError(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
 
@@ -113,8 +113,8 @@ public class ExamRecordApi {
 
         // 执行请求
         APIService.fetchUserExamRecords(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

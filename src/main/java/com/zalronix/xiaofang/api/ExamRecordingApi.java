@@ -11,8 +11,8 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every request sends the session group id and auth key plus AppId 45. The serialized params are
@@ -32,9 +32,9 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
         // A new ApiService is created from the base URL on each call.
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.fetchMyRecordings(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     /**
@@ -52,9 +52,9 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
         String requestBody = params.toRequestString(params);
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.fetchMyRecordings(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
     }
 
@@ -73,8 +73,8 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
         String requestBody = params.toRequestString(params);
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.fetchMyCourses(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

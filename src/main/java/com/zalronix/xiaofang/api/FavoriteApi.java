@@ -10,8 +10,8 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.net.RequestParams;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Results come back through ListCallback rather than ResultCallback.
@@ -36,9 +36,9 @@ public class FavoriteApi {
         String requestJson = params.toRequestString(params);
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.addCollectedQuestion(EncryptUtil.encrypt(requestJson))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     public void removeFavorite(int appId, final ListCallback<ZYDeleteShiTiShouCangBean> callback) {
@@ -58,9 +58,9 @@ public class FavoriteApi {
 
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.deleteCollectedQuestion(EncryptUtil.encrypt(requestJson))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
 

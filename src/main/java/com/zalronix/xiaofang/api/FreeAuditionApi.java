@@ -11,6 +11,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Free-audition model. It loads the audition list and posts a lesson id, both through the
  * encrypted product endpoint.
@@ -40,10 +43,10 @@ public class FreeAuditionApi implements FreeAuditionModelContract {
         String content = requestParams.buildContent(requestParams);
 
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getFreeAuditions(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYFreeAuditionsBean>(resultCallback));
+                .requestTrialLesson(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYFreeAuditionsBean>(resultCallback));
     }
 
     @Override
@@ -57,9 +60,9 @@ public class FreeAuditionApi implements FreeAuditionModelContract {
         String content = requestParams.buildContent(requestParams);
 
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .postLesson(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<EmptyBean>(resultCallback));
+                .addTrialCount(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<EmptyBean>(resultCallback));
     }
 }

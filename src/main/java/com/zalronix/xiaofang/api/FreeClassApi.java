@@ -11,6 +11,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Free-class and live-class-type requests.
  */
@@ -26,7 +29,11 @@ public class FreeClassApi implements FreeClassModelContract {
 
         params.put("AppId", 45);
 
-        params.buildContent(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchFreeClasses("Common.App.GetFreeClass", "1", String.valueOf(System.currentTimeMillis()), params.buildContent(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 
     @Override
@@ -48,9 +55,9 @@ public class FreeClassApi implements FreeClassModelContract {
 
         String content = requestParams.buildContent(requestParams);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .postLiveClassType(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<EmptyBean>(resultCallback));
+                .submitAppointment(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<EmptyBean>(resultCallback));
     }
 }

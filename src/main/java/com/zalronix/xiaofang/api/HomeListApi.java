@@ -13,6 +13,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Home list, study items, back time, chapter list and study info requests. Each product-host call
  * builds its content with buildContent, encrypts it and passes it as the single argument.
@@ -29,7 +32,11 @@ public class HomeListApi implements HomeListModelContract {
         params.put("AppId", 45);
 
         // buildDataContent is the same builder AdApi uses for its unencrypted data-host request.
-        params.buildDataContent();
+        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+                .fetchChapterPaper(EncryptUtil.encrypt(params.buildDataContent()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 
     @Override
@@ -49,10 +56,10 @@ public class HomeListApi implements HomeListModelContract {
 
         String content = params.buildContent(params);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getStudyItems(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<StudyItemBean>(resultCallback));
+                .fetchChapterExercises(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<StudyItemBean>(resultCallback));
     }
 
 
@@ -73,10 +80,10 @@ public class HomeListApi implements HomeListModelContract {
 
         String content = params.buildContent(params);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getBackTime(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<BackTimeBean>(resultCallback));
+                .fetchBackTime(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<BackTimeBean>(resultCallback));
     }
 
     @Override
@@ -107,10 +114,10 @@ public class HomeListApi implements HomeListModelContract {
 
         String content = params.buildContent(params);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getShouYeList(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYShouYeListBean>(resultCallback));
+                .fetchChapterPaper(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYShouYeListBean>(resultCallback));
 
     }
 
@@ -126,9 +133,9 @@ public class HomeListApi implements HomeListModelContract {
 
         String content = requestParams.buildContent(requestParams);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getStudyInfo(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<StudyInfoBean>(resultCallback));
+                .fetchStudyInfoPost(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<StudyInfoBean>(resultCallback));
     }
 }

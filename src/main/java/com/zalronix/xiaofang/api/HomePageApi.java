@@ -6,6 +6,12 @@ import com.zalronix.xiaofang.contract.HomePageContract.HomePageModelContract;
 import com.zalronix.xiaofang.httpbean.ZYHomePage;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home page request. Unlike the other request classes, it adds no session group id or auth key.
@@ -19,6 +25,10 @@ public class HomePageApi implements HomePageModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchHomePage("Common.App.GetHomePage", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

@@ -12,6 +12,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Carousel, mock-exam history and ad-click requests, all created through ApiClientFactory. The
  * first two go to the product host with encrypted content, and the click goes to the data host.
@@ -31,10 +34,10 @@ public class InformationApi implements CarouselModelContract {
         String content = requestParams.buildContent(requestParams);
 
         ApiClientFactory.create("https://api.product.example/product/").a(ApiService.class)
-                .getInformationCarousel(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYInformationCarousel>(resultCallback));
+                .fetchCarousel(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYInformationCarousel>(resultCallback));
     }
 
     @Override
@@ -57,10 +60,10 @@ public class InformationApi implements CarouselModelContract {
 
         String content = requestParams.buildContent(requestParams);
         ApiClientFactory.create("https://api.product.example/product/").a(ApiService.class)
-                .getMoKaoHistory(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYMoKaoHistory>(resultCallback));
+                .fetchMockExamHistory(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYMoKaoHistory>(resultCallback));
     }
 
     @Override
@@ -80,9 +83,9 @@ public class InformationApi implements CarouselModelContract {
         // and the current time in milliseconds, like the popup ad request.
         String content = requestParams.buildContent(requestParams);
         ApiClientFactory.create("https://api.data.example/api/").a(ApiService.class)
-                .postAdClick("Common.APP.AdClick", "1", String.valueOf(System.currentTimeMillis()), content)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<EmptyBean>(resultCallback));
+                .reportEmptyResult("Common.APP.AdClick", "1", String.valueOf(System.currentTimeMillis()), content)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<EmptyBean>(resultCallback));
     }
 }

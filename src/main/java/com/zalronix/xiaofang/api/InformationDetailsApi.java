@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.InformationDetailsContract.InformationDeta
 import com.zalronix.xiaofang.httpbean.ZYInformationDetails;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class InformationDetailsApi implements InformationDetailsService {
     @Override
@@ -20,6 +26,10 @@ public class InformationDetailsApi implements InformationDetailsService {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchInformationDetails("Common.App.GetInformationDetails", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

@@ -10,6 +10,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Exam-point paper request through the encrypted product endpoint.
  */
@@ -34,9 +37,9 @@ public class KaoDianPaperApi implements KaoDianPaperService {
 
         String content = requestParams.buildContent(requestParams);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getKaoDianPaper(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYKaoDianPaperBean>(resultCallback));
+                .generateSmartPaper(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYKaoDianPaperBean>(resultCallback));
     }
 }

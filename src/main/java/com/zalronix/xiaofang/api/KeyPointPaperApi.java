@@ -2,9 +2,16 @@ package com.zalronix.xiaofang.api;
 
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.KeyPointPaperContract;
-import com.zalronix.xiaofang.http.RequestParams;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds the key-point paper request from the session credentials and the chapter and config ids
@@ -24,7 +31,11 @@ public class KeyPointPaperApi implements KeyPointPaperContract.KeyPointPaperRequ
         params.put("AppId", 45);
         params.put("PeiZhiTableId", peiZhiTableId);
 
-        params.build();
+        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+                .generateSmartPaper(EncryptUtil.encrypt(params.build()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
 }

@@ -4,13 +4,16 @@ import android.content.Context;
 
 import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.contract.LoginContract;
-import com.zalronix.xiaofang.http.ApiClient;
-import com.zalronix.xiaofang.http.CallbackObserver;
-import com.zalronix.xiaofang.http.EncryptUtil;
-import com.zalronix.xiaofang.http.RequestParams;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYLoginBean;
 import com.zalronix.xiaofang.httpbean.ZYSFLogin;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginApi implements LoginContract.LoginRequest {
 
@@ -36,15 +39,26 @@ public class LoginApi implements LoginContract.LoginRequest {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .login(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .loginUser(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
     }
 
     @Override
     public void requestSfLogin(String mobile, String Password, String sfUsername, String sfPassword, ResultCallback<ZYSFLogin> callback) {
-
+        RequestParams params = new RequestParams();
+        params.put("Mobile", mobile);
+        params.put("Password", Password);
+        params.put("SfUserName", sfUsername);
+        params.put("SfPassword", sfPassword);
+        params.put("AppId", 45);
+        ApiClient.getInstance("https://api.data.example/api/")
+                .create(ApiService.class)
+                .fetchSfLogin("Common.App.SfLogin", "1", String.valueOf(System.currentTimeMillis()), params.toRequestJson(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -3,14 +3,17 @@ package com.zalronix.xiaofang.api;
 import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.MessageContract;
-import com.zalronix.xiaofang.http.ApiClient;
-import com.zalronix.xiaofang.http.CallbackObserver;
-import com.zalronix.xiaofang.http.EncryptUtil;
-import com.zalronix.xiaofang.http.RequestParams;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.MessageChaKanBean;
 import com.zalronix.xiaofang.httpbean.MessageNewListBean;
 import com.zalronix.xiaofang.httpbean.ZYMessageList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MessageApi implements MessageContract.MessageRequest {
     @Override
@@ -22,7 +25,11 @@ public class MessageApi implements MessageContract.MessageRequest {
         params.put("WeiZhi", "10");
         params.put("AppId", 45);
 
-        params.toRequestJson( params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchMessageList("Common.App.GetMessageList", "1", String.valueOf(System.currentTimeMillis()), params.toRequestJson( params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     @Override
@@ -40,10 +47,10 @@ public class MessageApi implements MessageContract.MessageRequest {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .getMessagePage(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .fetchNoticeList(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
     }
 
@@ -59,10 +66,10 @@ public class MessageApi implements MessageContract.MessageRequest {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .getMessageDetail(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .fetchMessageDetail(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     /**
@@ -84,9 +91,9 @@ public class MessageApi implements MessageContract.MessageRequest {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .getMessagePage(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .fetchNoticeList(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -35,7 +35,7 @@ public class ModeRankApi {
         // callback fires on the main thread.
         ApiClientFactory.create("https://product-api.example/product/")
                 .service(ApiService.class)
-                .fetchMockOrder(EncryptUtil.encrypt(encode))
+                .fetchMyMockRanking(EncryptUtil.encrypt(encode))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -59,7 +59,7 @@ public class ModeRankApi {
 
         ApiClientFactory.create("https://product-api.example/product/")
                 .service(ApiService.class)
-                .fetchAllMockOrders(EncryptUtil.encrypt(encode))
+                .fetchAllMockRanking(EncryptUtil.encrypt(encode))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

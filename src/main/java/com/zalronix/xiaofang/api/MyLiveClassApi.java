@@ -3,12 +3,15 @@ package com.zalronix.xiaofang.api;
 import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.LiveClassContract;
-import com.zalronix.xiaofang.http.ApiClient;
-import com.zalronix.xiaofang.http.CallbackObserver;
-import com.zalronix.xiaofang.http.EncryptUtil;
-import com.zalronix.xiaofang.http.RequestParams;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+import com.zalronix.xiaofang.net.EncryptUtil;
+import com.zalronix.xiaofang.net.RequestParams;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYMyLiveClassBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyLiveClassApi implements LiveClassContract.MyLiveClassRequest {
     @Override
@@ -24,9 +27,9 @@ public class MyLiveClassApi implements LiveClassContract.MyLiveClassRequest {
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)
-                .getMyLiveClass(EncryptUtil.encrypt(data))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .fetchMyLiveCourses(EncryptUtil.encrypt(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -13,6 +13,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Order calls go to the product service. The ad tracking call instead uses ApiClientFactory and a
  * separate base URL.
@@ -33,9 +36,9 @@ public class OrderApi implements OrderService {
         String signed = params.sign(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
         apiManager.createOrder(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
     }
 
@@ -51,7 +54,7 @@ public class OrderApi implements OrderService {
         params.put("PackageId",packageId);
         params.put("AppId", 45);
         String signed = params.sign(params);
-        ApiClient.build("https://course-service.example/product/").create(ApiService.class).isCreateOrder(EncryptUtil.encrypt(signed)).a(a.a.a.b.a_2.a()).c(a.a.m.b_2.d()).f(new CallbackObserver<>(callback));
+        ApiClient.build("https://course-service.example/product/").create(ApiService.class).checkOrderCreated(EncryptUtil.encrypt(signed)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver<>(callback));
 
     }
 
@@ -68,8 +71,8 @@ public class OrderApi implements OrderService {
         // This call passes the signed string unencrypted, along with a method name, a fixed "1",
         // and the current time in milliseconds as a string.
         apiManager.fetchEmptyResult("Common.APP.AdOrderTrack","1", String.valueOf(System.currentTimeMillis()),signed)
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -10,6 +10,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Order-state lookup through the encrypted product endpoint.
  */
@@ -32,9 +35,9 @@ public class OrderStateApi implements OrderStateModelContract {
         // Same call chain as the other product-host requests. Only the ApiService method and the
         // bean type differ.
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getOrderState(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYGetOrderState>(resultCallback));
+                .queryOrderState(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYGetOrderState>(resultCallback));
     }
 }

@@ -10,6 +10,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class PackageApi implements  PackageService {
     @Override
     public void fetchPackages( final ResultCallback<ZYPackage> callback ) {
@@ -22,9 +25,9 @@ public class PackageApi implements  PackageService {
         // form from the signed calls.
         String encoded =params.encode(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getPackages(EncryptUtil.encrypt(encoded))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchAllProductExams(EncryptUtil.encrypt(encoded))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

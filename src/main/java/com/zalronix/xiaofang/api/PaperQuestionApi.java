@@ -9,6 +9,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.net.RequestParams;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class PaperQuestionApi {
 
     /**
@@ -40,10 +43,10 @@ public class PaperQuestionApi {
 
 
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getPaperQuestions(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchExamPaperQuestions(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
     }
 
@@ -79,10 +82,10 @@ public class PaperQuestionApi {
         params.put("AppId",45);
         String signed = params.sign(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getFavoriteOrErrorQuestions(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchExamPaperQuestionsEs(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
 
     }
 
@@ -109,9 +112,9 @@ public class PaperQuestionApi {
         params.put("AppId", 45);
         String signed = params.sign(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
-        apiManager.getPaperQuestions(EncryptUtil.encrypt(signed))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<>(callback));
+        apiManager.fetchExamPaperQuestions(EncryptUtil.encrypt(signed))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.PasswordVerifyContract;
 import com.zalronix.xiaofang.httpbean.ZYAddressDelete;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PasswordVerifyApi implements PasswordVerifyContract.Model {
 
@@ -21,5 +27,10 @@ public class PasswordVerifyApi implements PasswordVerifyContract.Model {
         params.put("Password", newString);
         params.put("AppId", 45);
         String encode = params.encode(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .reportAddressDelete("Common.App.VerifyPassword", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

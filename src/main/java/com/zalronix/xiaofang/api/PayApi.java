@@ -11,6 +11,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Pay info and package confirmation, both keyed by packageId plus the session group id and auth
  * key.
@@ -32,10 +35,10 @@ public class PayApi implements PayService {
         String content = requestParams.buildContent(requestParams);
 
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getPayInfo(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYPayBean>(resultCallback));
+                .fetchPaidCourseDetail(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYPayBean>(resultCallback));
     }
 
     @Override
@@ -52,6 +55,10 @@ public class PayApi implements PayService {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .notifyEmptyResult("Common.App.ConfirmPackage", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

@@ -7,6 +7,12 @@ import com.zalronix.xiaofang.httpbean.ZYFragmentConsultation;
 import com.zalronix.xiaofang.httpbean.ZYRecommendation;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RecommendationApi implements RecommendationService {
 
@@ -18,7 +24,11 @@ public class RecommendationApi implements RecommendationService {
         params.put("PageIndex",pageIndex);
         params.put("PageSize",pageSize);
         params.put("AppId", 45);
-        params.sign(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchConsultationFragment("Common.App.GetRecommendationPage", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     @Override
@@ -27,7 +37,11 @@ public class RecommendationApi implements RecommendationService {
         RequestParams params = new RequestParams();
         params.put("WeiZhi",weiZhi );
         params.put("AppId", 45);
-        params.sign(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchRecommendations("Common.App.GetRecommendation", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
 

@@ -9,8 +9,8 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves both registration contracts. Neither request sends session fields.
@@ -38,9 +38,9 @@ public class RegisterApi implements RegisterContract.UserRegisterContract, Regis
         String requestBody = params.toRequestString(params);
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.registerUser(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     @Override
@@ -51,6 +51,10 @@ public class RegisterApi implements RegisterContract.UserRegisterContract, Regis
         params.put("PassWord", password);
         params.put("AppId", 45);
 
-        params.toRequestString(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .register("Common.App.RegisterByMobile", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

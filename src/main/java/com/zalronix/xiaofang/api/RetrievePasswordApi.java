@@ -29,7 +29,7 @@ public class RetrievePasswordApi implements RetrievePasswordContract.Model {
 
         ApiClientFactory.create("https://account-api.example/api/")
                 .service(ApiService.class)
-                .fetchPasswordRecovery("Android.Auth.ChangePassword", "1", encode)
+                .retrievePassword("Android.Auth.ChangePassword", "1", encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(resultCallback));

@@ -11,8 +11,8 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both requests carry the session group id, auth key and AppId 45.
@@ -24,7 +24,11 @@ public class StudyReportApi implements StudyContract.StudyReportContract {
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
-        params.toRequestString(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchStudyTime("Common.App.GetStudyTime", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     @Override
@@ -45,9 +49,9 @@ public class StudyReportApi implements StudyContract.StudyReportContract {
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
 
         // 执行请求
-        APIService.fetchReportUrl(EncryptUtil.encrypt(requestParamsStr))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+        APIService.fetchLearningReportUrl(EncryptUtil.encrypt(requestParamsStr))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

@@ -22,8 +22,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each call overwrites studyRecords, dateString and totalDuration, so one instance must not run
@@ -98,7 +98,11 @@ public class StudyTimeApi implements NetworkContract.StudyTimeContract {
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
 
-        params.toRequestString(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .submitAddressDelete("Common.App.UploadStudyTime", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     @Override
@@ -118,8 +122,8 @@ public class StudyTimeApi implements NetworkContract.StudyTimeContract {
         String requestBody = params.toJsonString(params);
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.submitPlayOnline(EncryptUtil.encrypt(requestBody))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

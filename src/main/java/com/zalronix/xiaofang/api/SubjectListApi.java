@@ -10,8 +10,8 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.net.RequestParams;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both requests send the session group id, auth key and AppId 45.
@@ -36,10 +36,10 @@ public class SubjectListApi {
         ApiService ApiService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
 
         // 执行请求
-        ApiService.fetchSubjectLanMu(EncryptUtil.encrypt(requestParams))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+        ApiService.fetchSubjectNameList(EncryptUtil.encrypt(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 
     public void getZuJuanExam(int subjectId, final ListCallback<ZYZuJuanExamBean> callback) {

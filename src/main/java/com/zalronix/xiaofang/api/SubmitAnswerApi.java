@@ -10,8 +10,8 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits one answer per call, with the session fields and AppId 45.
@@ -44,8 +44,8 @@ public class SubmitAnswerApi implements SingleSubmitContract.SubmitAnswerContrac
 
         // 执行请求
         APIService.submitAnswer(EncryptUtil.encrypt(requestJson))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback));
     }
 }

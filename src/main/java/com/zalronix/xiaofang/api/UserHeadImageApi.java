@@ -25,6 +25,6 @@ public class UserHeadImageApi {
                 .param("timestamp", String.valueOf(System.currentTimeMillis()))
                 .param("UImg", base64Img)
                 .param("req", encode)
-                .execute();
+                .execute(listCallback);
     }
 }

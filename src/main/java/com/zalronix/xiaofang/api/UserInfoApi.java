@@ -12,6 +12,9 @@ import com.zalronix.xiaofang.net.EncryptUtil;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * User info, message list and study info requests, all keyed by the session group id and auth key.
  */
@@ -29,10 +32,10 @@ public class UserInfoApi implements UserInfoModelContract {
         // these classes use buildContent.
         String content = requestParams.serialize(requestParams);
         ApiClient.create("https://api.product.example/product/").a(ApiService.class)
-                .getUserInfo(EncryptUtil.encrypt(content))
-                .a(a.a.a.b.a_2.a())
-                .c(a.a.m.b_2.d())
-                .f(new CallbackObserver<ZYGetUserInfo>(resultCallback));
+                .fetchUserInfoPost(EncryptUtil.encrypt(content))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYGetUserInfo>(resultCallback));
     }
 
     @Override
@@ -49,7 +52,11 @@ public class UserInfoApi implements UserInfoModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchMessageList("Common.App.GetMessageList", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 
     @Override
@@ -64,6 +71,10 @@ public class UserInfoApi implements UserInfoModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.buildContent(requestParams);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .fetchStudyInfo("Common.App.GetStudyInfo", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
     }
 }

@@ -12,8 +12,8 @@ import com.zalronix.xiaofang.net.HttpClient;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
 
-import a.a.a.b.a_2;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This class builds clients through ApiClientFactory rather than ApiClient.
@@ -37,9 +37,9 @@ public class UserInfoApi2 implements SaveUserInfoContract.UserInfoContract {
         String requestParamsJson = requestParams.toRequestString(requestParams);
         ApiService APIService = ApiClientFactory.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
         APIService.updateUserInfo(EncryptUtil.encrypt(requestParamsJson))
-                .a(a_2.a())
-                .c(b_2.d())
-                .f(new CallbackObserver<ZYSaveUserInfo>(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<ZYSaveUserInfo>(callback));
     }
 
     @Override
@@ -58,6 +58,6 @@ public class UserInfoApi2 implements SaveUserInfoContract.UserInfoContract {
                 .addParams("timestamp", String.valueOf(System.currentTimeMillis()))
                 .addParams("UImg", headImgUrl)
                 .addParams("req", paramsJson)
-                .build();
+                .build(callback);
     }
 }

@@ -5,6 +5,12 @@ import com.zalronix.xiaofang.contract.VerificationCodeContract;
 import com.zalronix.xiaofang.httpbean.ZYAddFeedBack;
 import com.zalronix.xiaofang.net.RequestParams;
 import com.zalronix.xiaofang.net.ResultCallback;
+import com.zalronix.xiaofang.config.ApiService;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.CallbackObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class VerificationCodeApi implements VerificationCodeContract.Model {
 
@@ -22,6 +28,11 @@ public class VerificationCodeApi implements VerificationCodeContract.Model {
         params.put("Mobile", mobile);
         params.put("AppId", 45);
         String encode = params.encode(params);
+        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+                .sendFeedback("Common.App.ChangeMobile", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(resultCallback));
 
     }
 }

@@ -1,8 +1,8 @@
 package com.zalronix.xiaofang.config;
 
-import a.a.ab;
+import io.reactivex.Observable;
 
-import c.ad;
+import okhttp3.RequestBody;
 
 import com.zalronix.xiaofang.httpbean.ADBean;
 import com.zalronix.xiaofang.httpbean.AgreementBean;
@@ -115,44 +115,44 @@ import java.util.Map;
 public interface ApiService {
     @FormUrlEncoded
     @POST("Common/Register")
-    ab<ZYRegisterBean> registerUser(@FieldMap Map<String, String> params);
+    Observable<ZYRegisterBean> registerUser(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/GetKaiPinTu")
-    ab<ADBean> fetchSplashAd(@FieldMap Map<String, String> params);
+    Observable<ADBean> fetchSplashAd(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/login")
-    ab<ZYLoginBean> loginUser(@FieldMap Map<String, String> params);
+    Observable<ZYLoginBean> loginUser(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/InsertYouHuiJuan")
-    ab<EmptyBean> claimCoupon(@FieldMap Map<String, String> params);
+    Observable<EmptyBean> claimCoupon(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/GetSMS")
-    ab<ZYPhoneCodeBean> requestSmsCode(@FieldMap Map<String, String> params);
+    Observable<ZYPhoneCodeBean> requestSmsCode(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/FindPassWord")
-    ab<ZYPassWorldBean> findPassword(@FieldMap Map<String, String> params);
+    Observable<ZYPassWorldBean> findPassword(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetInsertMessAge")
-    ab<MessageChaKanBean> fetchMessageDetail(@FieldMap Map<String, String> params);
+    Observable<MessageChaKanBean> fetchMessageDetail(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/UpdateUserInfo")
-    ab<ZYSaveUserInfo> updateUserInfo(@FieldMap Map<String, String> params);
+    Observable<ZYSaveUserInfo> updateUserInfo(@FieldMap Map<String, String> params);
     /**
      * Parses into ZYSaveUserInfo, the same bean as updateUserInfo, saveUserInfo and
      * submitUserInfo, so all four replies are read through the same fields.
      */
     @FormUrlEncoded
     @POST("xiaofang/UpdateUserPwd")
-    ab<ZYSaveUserInfo> updateUserPassword(@FieldMap Map<String, String> params);
+    Observable<ZYSaveUserInfo> updateUserPassword(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/NewUpLoadExamAnswer")
-    ab<ZYUploadExamAnswersBeanNew> uploadExamAnswers(@FieldMap Map<String, String> params);
+    Observable<ZYUploadExamAnswersBeanNew> uploadExamAnswers(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/UpLoadTExamSubjectError")
-    ab<EmptyBean> uploadSubjectError(@FieldMap Map<String, String> params);
+    Observable<EmptyBean> uploadSubjectError(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/AppUpdate")
-    ab<ZYUpdateVersion> checkAppUpdate(@FieldMap Map<String, String> params);
+    Observable<ZYUpdateVersion> checkAppUpdate(@FieldMap Map<String, String> params);
     /**
      * This path is relative too, so the call only works once a base URL is already set. A host it
      * returns can only take effect in a Retrofit instance built with that host, because an
@@ -160,10 +160,9 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Common/AppHost")
-    ab<BaseUrlBean> fetchBaseUrl(@FieldMap Map<String, String> params);
-    @Multipart
+    Observable<BaseUrlBean> fetchBaseUrl(@FieldMap Map<String, String> params);
     @POST("APIService.aspx/")
-    ab<ZYSaveImageBean> uploadImage(@Query("method") String method,
+    Observable<ZYSaveImageBean> uploadImage(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("UImg") String UImg,
@@ -174,81 +173,81 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xiaofang/GetTExamPaperListByLessonClassId")
-    ab<PlaySubjectBean> fetchExamPaperListByClass(@FieldMap Map<String, String> params);
+    Observable<PlaySubjectBean> fetchExamPaperListByClass(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetLiNianZhenTIExamList")
-    ab<ZYZhenTiExamListBeanNew> fetchPastExamList(@FieldMap Map<String, String> params);
+    Observable<ZYZhenTiExamListBeanNew> fetchPastExamList(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetMoKaoDaSaiExamList")
-    ab<ZYDryCompeBeanExanListBeanNew> fetchMockCompetitionList(@FieldMap Map<String, String> params);
+    Observable<ZYDryCompeBeanExanListBeanNew> fetchMockCompetitionList(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetAppNoticeList")
-    ab<MessageNewListBean> fetchNoticeList(@FieldMap Map<String, String> params);
+    Observable<MessageNewListBean> fetchNoticeList(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/MessAgeCount")
-    ab<MsgCountBean> fetchMessageCount(@FieldMap Map<String, String> params);
+    Observable<MsgCountBean> fetchMessageCount(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetExamRecordList")
-    ab<ZYHistoricalTest> fetchExamRecords(@FieldMap Map<String, String> params);
+    Observable<ZYHistoricalTest> fetchExamRecords(@FieldMap Map<String, String> params);
     /**
      * fetchErrorQuestions and fetchCollectedQuestions both parse into ErrorOrCollectBean, so a
      * field change there affects both lists.
      */
     @FormUrlEncoded
     @POST("xiaofang/ErrorSbj")
-    ab<ErrorOrCollectBean> fetchErrorQuestions(@FieldMap Map<String, String> params);
+    Observable<ErrorOrCollectBean> fetchErrorQuestions(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/ShiTiShouCangList")
-    ab<ErrorOrCollectBean> fetchCollectedQuestions(@FieldMap Map<String, String> params);
+    Observable<ErrorOrCollectBean> fetchCollectedQuestions(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/ShiTiShouCang")
-    ab<ZYShiTiShouCangBean> addCollectedQuestion(@FieldMap Map<String, String> params);
+    Observable<ZYShiTiShouCangBean> addCollectedQuestion(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/ShiTiShouCangDelete")
-    ab<ZYDeleteShiTiShouCangBean> deleteCollectedQuestion(@FieldMap Map<String, String> params);
+    Observable<ZYDeleteShiTiShouCangBean> deleteCollectedQuestion(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetSubjectNameList")
-    ab<ZYSubjectLanMuBean> fetchSubjectNameList(@FieldMap Map<String, String> params);
+    Observable<ZYSubjectLanMuBean> fetchSubjectNameList(@FieldMap Map<String, String> params);
     /**
      * This path starts with "XiaoFang", not "xiaofang"; Retrofit sends it exactly as spelled. The
      * reply parses into ZYPaperQuestionListBeanNew, the same bean as fetchExamPaperQuestionsEs.
      */
     @FormUrlEncoded
     @POST("XiaoFang/GetExamPaperQuestionList")
-    ab<ZYPaperQuestionListBeanNew> fetchExamPaperQuestions(@FieldMap Map<String, String> params);
+    Observable<ZYPaperQuestionListBeanNew> fetchExamPaperQuestions(@FieldMap Map<String, String> params);
     /**
      * Differs from fetchExamPaperQuestions only by the "_ES" path suffix. Both replies are read
      * through ZYPaperQuestionListBeanNew, so both must keep one shape.
      */
     @FormUrlEncoded
     @POST("XiaoFang/GetExamPaperQuestionList_ES")
-    ab<ZYPaperQuestionListBeanNew> fetchExamPaperQuestionsEs(@FieldMap Map<String, String> params);
+    Observable<ZYPaperQuestionListBeanNew> fetchExamPaperQuestionsEs(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("Common/GetUserExamRecordData")
-    ab<ZYUserExamRecordDataBean> fetchUserExamRecords(@FieldMap Map<String, String> params);
+    Observable<ZYUserExamRecordDataBean> fetchUserExamRecords(@FieldMap Map<String, String> params);
     /**
      * fetchAgreementStatus and fetchAgreement both parse into AgreementBean. One bean has to hold
      * both replies.
      */
     @FormUrlEncoded
     @POST("xiaofang/GetIsAgreeApp")
-    ab<AgreementBean> fetchAgreementStatus(@FieldMap Map<String, String> params);
+    Observable<AgreementBean> fetchAgreementStatus(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/AgreementApp")
-    ab<AgreementBean> fetchAgreement(@FieldMap Map<String, String> params);
+    Observable<AgreementBean> fetchAgreement(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/BackTime")
-    ab<BackTimeBean> fetchBackTime(@FieldMap Map<String, String> params);
+    Observable<BackTimeBean> fetchBackTime(@FieldMap Map<String, String> params);
     /**
      * Both this POST and the GET fetchUserInfo parse into ZYGetUserInfo, so a field change in that
      * bean applies to both routes.
      */
     @FormUrlEncoded
     @POST("xiaofang/GetUserInfo")
-    ab<ZYGetUserInfo> fetchUserInfoPost(@FieldMap Map<String, String> params);
+    Observable<ZYGetUserInfo> fetchUserInfoPost(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/MyKeCheng")
-    ab<StudyKeChengBean> fetchMyCourses(@FieldMap Map<String, String> params);
+    Observable<StudyKeChengBean> fetchMyCourses(@FieldMap Map<String, String> params);
 
     /**
      * Every "APIService.aspx/" method hits the same path. The server can tell them apart only by
@@ -256,17 +255,17 @@ public interface ApiService {
      * timestamp, so only method, v and req are sent.
      */
     @GET("APIService.aspx/")
-    ab<ZYWeiXinPayParms> fetchWeiXinPayParams(@Query("method") String method,
+    Observable<ZYWeiXinPayParms> fetchWeiXinPayParams(@Query("method") String method,
                                               @Query("v") String version,
                                               @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSmsBean> fetchSms(@Query("method") String method,
+    Observable<ZYSmsBean> fetchSms(@Query("method") String method,
                            @Query("v") String version,
                            @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYMessageList> fetchMessageList(@Query("method") String method,
+    Observable<ZYMessageList> fetchMessageList(@Query("method") String method,
                                        @Query("v") String version,
                                        @Query("timestamp") String timestamp,
                                        @Query("req") String req);
@@ -275,67 +274,67 @@ public interface ApiService {
      * Shares MsgCountBean with the POST fetchMessageCount.
      */
     @GET("APIService.aspx/")
-    ab<MsgCountBean> fetchMsgCount(@Query("method") String method,
+    Observable<MsgCountBean> fetchMsgCount(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAwardDetail> fetchAwardDetail(@Query("method") String method,
+    Observable<ZYAwardDetail> fetchAwardDetail(@Query("method") String method,
                                        @Query("v") String version,
                                        @Query("timestamp") String timestamp,
                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYInviteDetail> fetchInviteDetail(@Query("method") String method,
+    Observable<ZYInviteDetail> fetchInviteDetail(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYUseInviteCodeBean> fetchUseInviteCode(@Query("method") String method,
+    Observable<ZYUseInviteCodeBean> fetchUseInviteCode(@Query("method") String method,
                                                @Query("v") String version,
                                                @Query("timestamp") String timestamp,
                                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSFLogin> fetchSfLogin(@Query("method") String method,
+    Observable<ZYSFLogin> fetchSfLogin(@Query("method") String method,
                                @Query("v") String version,
                                @Query("timestamp") String timestamp,
                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYInviteCodeBean> fetchInviteCode(@Query("method") String method,
+    Observable<ZYInviteCodeBean> fetchInviteCode(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<AlertGuangGaoBean> fetchAdAlert(@Query("method") String method,
+    Observable<AlertGuangGaoBean> fetchAdAlert(@Query("method") String method,
                                        @Query("v") String version,
                                        @Query("timestamp") String timestamp,
                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYUseSignIn> fetchUseSignIn(@Query("method") String method,
+    Observable<ZYUseSignIn> fetchUseSignIn(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYGoldNumBean> fetchGoldNum(@Query("method") String method,
+    Observable<ZYGoldNumBean> fetchGoldNum(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYOrderPayWxInfo> fetchWxPayInfo(@Query("method") String method,
+    Observable<ZYOrderPayWxInfo> fetchWxPayInfo(@Query("method") String method,
                                         @Query("v") String version,
                                         @Query("timestamp") String timestamp,
                                         @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSignDetail> fetchSignDetail(@Query("method") String method,
+    Observable<ZYSignDetail> fetchSignDetail(@Query("method") String method,
                                      @Query("v") String version,
                                      @Query("timestamp") String timestamp,
                                      @Query("req") String req);
@@ -346,61 +345,61 @@ public interface ApiService {
      * alone decide what the server does.
      */
     @GET("APIService.aspx/")
-    ab<EmptyBean> requestEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> requestEmptyResult(@Query("method") String method,
                                      @Query("v") String version,
                                      @Query("timestamp") String timestamp,
                                      @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSignMainInfo> fetchSignMainInfo(@Query("method") String method,
+    Observable<ZYSignMainInfo> fetchSignMainInfo(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<EmptyBean> fetchEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> fetchEmptyResult(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<EmptyBean> sendEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> sendEmptyResult(@Query("method") String method,
                                   @Query("v") String version,
                                   @Query("timestamp") String timestamp,
                                   @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<EmptyBean> reportEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> reportEmptyResult(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<EmptyBean> notifyEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> notifyEmptyResult(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<EmptyBean> commitEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> commitEmptyResult(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<EmptyBean> submitEmptyResult(@Query("method") String method,
+    Observable<EmptyBean> submitEmptyResult(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYHistoricalTest> fetchHistoricalTests(@Query("method") String method,
+    Observable<ZYHistoricalTest> fetchHistoricalTests(@Query("method") String method,
                                               @Query("v") String version,
                                               @Query("timestamp") String timestamp,
                                               @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYCollectionDetails> fetchCollectionDetails(@Query("method") String method,
+    Observable<ZYCollectionDetails> fetchCollectionDetails(@Query("method") String method,
                                                    @Query("v") String version,
                                                    @Query("timestamp") String timestamp,
                                                    @Query("req") String req);
@@ -409,13 +408,13 @@ public interface ApiService {
      * addFeedback, sendFeedback and the POST submitFeedback all parse into ZYAddFeedBack.
      */
     @GET("APIService.aspx/")
-    ab<ZYAddFeedBack> addFeedback(@Query("method") String method,
+    Observable<ZYAddFeedBack> addFeedback(@Query("method") String method,
                                   @Query("v") String version,
                                   @Query("timestamp") String timestamp,
                                   @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYCollection> fetchCollection(@Query("method") String method,
+    Observable<ZYCollection> fetchCollection(@Query("method") String method,
                                      @Query("v") String version,
                                      @Query("timestamp") String timestamp,
                                      @Query("req") String req);
@@ -426,25 +425,25 @@ public interface ApiService {
      * ZYAddressDelete. A field change in that bean applies to every one of them.
      */
     @GET("APIService.aspx/")
-    ab<ZYAddressDelete> deleteAddress(@Query("method") String method,
+    Observable<ZYAddressDelete> deleteAddress(@Query("method") String method,
                                       @Query("v") String version,
                                       @Query("timestamp") String timestamp,
                                       @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddressDelete> requestAddressDelete(@Query("method") String method,
+    Observable<ZYAddressDelete> requestAddressDelete(@Query("method") String method,
                                              @Query("v") String version,
                                              @Query("timestamp") String timestamp,
                                              @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYOrderDetails> fetchOrderDetails(@Query("method") String method,
+    Observable<ZYOrderDetails> fetchOrderDetails(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddressDelete> sendAddressDelete(@Query("method") String method,
+    Observable<ZYAddressDelete> sendAddressDelete(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
@@ -453,49 +452,49 @@ public interface ApiService {
      * The POST fetchCouponListPage parses into the same YouHuiQBean.
      */
     @GET("APIService.aspx/")
-    ab<YouHuiQBean> fetchCouponList(@Query("method") String method,
+    Observable<YouHuiQBean> fetchCouponList(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSaveUserInfo> saveUserInfo(@Query("method") String method,
+    Observable<ZYSaveUserInfo> saveUserInfo(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYLiveClass> fetchLiveClass(@Query("method") String method,
+    Observable<ZYLiveClass> fetchLiveClass(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYGetUserInfo> fetchUserInfo(@Query("method") String method,
+    Observable<ZYGetUserInfo> fetchUserInfo(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYGetCity> fetchCities(@Query("method") String method,
+    Observable<ZYGetCity> fetchCities(@Query("method") String method,
                               @Query("v") String version,
                               @Query("timestamp") String timestamp,
                               @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<StudyInfoBean> fetchStudyInfo(@Query("method") String method,
+    Observable<StudyInfoBean> fetchStudyInfo(@Query("method") String method,
                                      @Query("v") String version,
                                      @Query("timestamp") String timestamp,
                                      @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<MessageNewListBean> fetchNewMessageList(@Query("method") String method,
+    Observable<MessageNewListBean> fetchNewMessageList(@Query("method") String method,
                                                @Query("v") String version,
                                                @Query("timestamp") String timestamp,
                                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddAddress> addAddress(@Query("method") String method,
+    Observable<ZYAddAddress> addAddress(@Query("method") String method,
                                 @Query("v") String version,
                                 @Query("timestamp") String timestamp,
                                 @Query("req") String req);
@@ -504,13 +503,13 @@ public interface ApiService {
      * The POST registerUser parses into the same ZYRegisterBean.
      */
     @GET("APIService.aspx/")
-    ab<ZYRegisterBean> register(@Query("method") String method,
+    Observable<ZYRegisterBean> register(@Query("method") String method,
                                 @Query("v") String version,
                                 @Query("timestamp") String timestamp,
                                 @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYCurriculumBean> fetchCurriculum(@Query("method") String method,
+    Observable<ZYCurriculumBean> fetchCurriculum(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
@@ -520,25 +519,25 @@ public interface ApiService {
      * they send the same request.
      */
     @GET("APIService.aspx/")
-    ab<ZYFreeClassBean> fetchFreeClasses(@Query("method") String method,
+    Observable<ZYFreeClassBean> fetchFreeClasses(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYFreeAuditionsBean> fetchFreeAuditions(@Query("method") String method,
+    Observable<ZYFreeAuditionsBean> fetchFreeAuditions(@Query("method") String method,
                                                @Query("v") String version,
                                                @Query("timestamp") String timestamp,
                                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYOrderPayAliInfo> fetchAliPayInfo(@Query("method") String method,
+    Observable<ZYOrderPayAliInfo> fetchAliPayInfo(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYPayBean> fetchPayInfo(@Query("method") String method,
+    Observable<ZYPayBean> fetchPayInfo(@Query("method") String method,
                                @Query("v") String version,
                                @Query("timestamp") String timestamp,
                                @Query("req") String req);
@@ -548,25 +547,25 @@ public interface ApiService {
      * reply bean of fetchMyRecordings.
      */
     @GET("APIService.aspx/")
-    ab<ZYRecordingBean> fetchRecordings(@Query("method") String method,
+    Observable<ZYRecordingBean> fetchRecordings(@Query("method") String method,
                                         @Query("v") String version,
                                         @Query("timestamp") String timestamp,
                                         @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYFreeClassBean> requestFreeClasses(@Query("method") String method,
+    Observable<ZYFreeClassBean> requestFreeClasses(@Query("method") String method,
                                            @Query("v") String version,
                                            @Query("timestamp") String timestamp,
                                            @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYMyLiveClassBean> fetchMyLiveClasses(@Query("method") String method,
+    Observable<ZYMyLiveClassBean> fetchMyLiveClasses(@Query("method") String method,
                                              @Query("v") String version,
                                              @Query("timestamp") String timestamp,
                                              @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYRecordingBean> requestRecordings(@Query("method") String method,
+    Observable<ZYRecordingBean> requestRecordings(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
@@ -575,19 +574,19 @@ public interface ApiService {
      * The POST fetchAllProductExams parses into the same ZYPackage.
      */
     @GET("APIService.aspx/")
-    ab<ZYPackage> fetchPackages(@Query("method") String method,
+    Observable<ZYPackage> fetchPackages(@Query("method") String method,
                                 @Query("v") String version,
                                 @Query("timestamp") String timestamp,
                                 @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYPlayLuBoBean> fetchPlayRecording(@Query("method") String method,
+    Observable<ZYPlayLuBoBean> fetchPlayRecording(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSingleSubmit> submitSingleAnswer(@Query("method") String method,
+    Observable<ZYSingleSubmit> submitSingleAnswer(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
@@ -596,7 +595,7 @@ public interface ApiService {
      * The GET counterpart of createOrder; both parse into CreateOrderId.
      */
     @GET("APIService.aspx/")
-    ab<CreateOrderId> createOrderId(@Query("method") String method,
+    Observable<CreateOrderId> createOrderId(@Query("method") String method,
                                     @Query("v") String version,
                                     @Query("timestamp") String timestamp,
                                     @Query("req") String req);
@@ -605,19 +604,19 @@ public interface ApiService {
      * Shares IsCreateOrderBean with the POST checkOrderCreated.
      */
     @GET("APIService.aspx/")
-    ab<IsCreateOrderBean> isOrderCreated(@Query("method") String method,
+    Observable<IsCreateOrderBean> isOrderCreated(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYIsSignIn> fetchIsSignIn(@Query("method") String method,
+    Observable<ZYIsSignIn> fetchIsSignIn(@Query("method") String method,
                                  @Query("v") String version,
                                  @Query("timestamp") String timestamp,
                                  @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYZhaoHuiPassword> retrievePassword(@Query("method") String method,
+    Observable<ZYZhaoHuiPassword> retrievePassword(@Query("method") String method,
                                            @Query("v") String version,
                                            @Query("req") String req);
 
@@ -625,7 +624,7 @@ public interface ApiService {
      * The POST fetchAllMockRanking parses into the same AllModeRankBean.
      */
     @GET("APIService.aspx/")
-    ab<AllModeRankBean> fetchAllModeRank(@Query("method") String method,
+    Observable<AllModeRankBean> fetchAllModeRank(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
@@ -634,7 +633,7 @@ public interface ApiService {
      * The POST fetchMockShare parses into the same ModeShareBean.
      */
     @GET("APIService.aspx/")
-    ab<ModeShareBean> fetchModeShareInfo(@Query("method") String method,
+    Observable<ModeShareBean> fetchModeShareInfo(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
@@ -643,13 +642,13 @@ public interface ApiService {
      * The POST fetchMyMockRanking parses into the same MyModeRankBean.
      */
     @GET("APIService.aspx/")
-    ab<MyModeRankBean> fetchMyModeRank(@Query("method") String method,
+    Observable<MyModeRankBean> fetchMyModeRank(@Query("method") String method,
                                        @Query("v") String version,
                                        @Query("timestamp") String timestamp,
                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYHomePage> fetchHomePage(@Query("method") String method,
+    Observable<ZYHomePage> fetchHomePage(@Query("method") String method,
                                  @Query("v") String version,
                                  @Query("timestamp") String timestamp,
                                  @Query("req") String req);
@@ -658,13 +657,13 @@ public interface ApiService {
      * The POST queryOrderState parses into the same ZYGetOrderState.
      */
     @GET("APIService.aspx/")
-    ab<ZYGetOrderState> fetchOrderState(@Query("method") String method,
+    Observable<ZYGetOrderState> fetchOrderState(@Query("method") String method,
                                         @Query("v") String version,
                                         @Query("timestamp") String timestamp,
                                         @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYStudyTime> fetchStudyTime(@Query("method") String method,
+    Observable<ZYStudyTime> fetchStudyTime(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
@@ -673,13 +672,13 @@ public interface ApiService {
      * The POST fetchLearningReportUrl parses into the same StudyReportUrlBean.
      */
     @GET("APIService.aspx/")
-    ab<StudyReportUrlBean> fetchStudyReportUrl(@Query("method") String method,
+    Observable<StudyReportUrlBean> fetchStudyReportUrl(@Query("method") String method,
                                                @Query("v") String version,
                                                @Query("timestamp") String timestamp,
                                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddressDelete> submitAddressDelete(@Query("method") String method,
+    Observable<ZYAddressDelete> submitAddressDelete(@Query("method") String method,
                                             @Query("v") String version,
                                             @Query("timestamp") String timestamp,
                                             @Query("req") String req);
@@ -688,73 +687,73 @@ public interface ApiService {
      * The POST checkAppUpdate parses into the same ZYUpdateVersion.
      */
     @GET("APIService.aspx/")
-    ab<ZYUpdateVersion> fetchUpdateVersion(@Query("method") String method,
+    Observable<ZYUpdateVersion> fetchUpdateVersion(@Query("method") String method,
                                            @Query("v") String version,
                                            @Query("timestamp") String timestamp,
                                            @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYIsTranslate> fetchIsTranslate(@Query("method") String method,
+    Observable<ZYIsTranslate> fetchIsTranslate(@Query("method") String method,
                                        @Query("v") String version,
                                        @Query("timestamp") String timestamp,
                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddressDelete> reportAddressDelete(@Query("method") String method,
+    Observable<ZYAddressDelete> reportAddressDelete(@Query("method") String method,
                                             @Query("v") String version,
                                             @Query("timestamp") String timestamp,
                                             @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddressDelete> commitAddressDelete(@Query("method") String method,
+    Observable<ZYAddressDelete> commitAddressDelete(@Query("method") String method,
                                             @Query("v") String version,
                                             @Query("timestamp") String timestamp,
                                             @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYInformationDetails> fetchInformationDetails(@Query("method") String method,
+    Observable<ZYInformationDetails> fetchInformationDetails(@Query("method") String method,
                                                      @Query("v") String version,
                                                      @Query("timestamp") String timestamp,
                                                      @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYAddFeedBack> sendFeedback(@Query("method") String method,
+    Observable<ZYAddFeedBack> sendFeedback(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYInformationCarousel> fetchInformationCarousel(@Query("method") String method,
+    Observable<ZYInformationCarousel> fetchInformationCarousel(@Query("method") String method,
                                                        @Query("v") String version,
                                                        @Query("timestamp") String timestamp,
                                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYSaveUserInfo> submitUserInfo(@Query("method") String method,
+    Observable<ZYSaveUserInfo> submitUserInfo(@Query("method") String method,
                                       @Query("v") String version,
                                       @Query("timestamp") String timestamp,
                                       @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYErrorSubject> fetchErrorSubjects(@Query("method") String method,
+    Observable<ZYErrorSubject> fetchErrorSubjects(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYConsultation> fetchConsultation(@Query("method") String method,
+    Observable<ZYConsultation> fetchConsultation(@Query("method") String method,
                                          @Query("v") String version,
                                          @Query("timestamp") String timestamp,
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYConsultationHistroy> fetchConsultationHistory(@Query("method") String method,
+    Observable<ZYConsultationHistroy> fetchConsultationHistory(@Query("method") String method,
                                                        @Query("v") String version,
                                                        @Query("timestamp") String timestamp,
                                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYRecommendation> fetchRecommendations(@Query("method") String method,
+    Observable<ZYRecommendation> fetchRecommendations(@Query("method") String method,
                                               @Query("v") String version,
                                               @Query("timestamp") String timestamp,
                                               @Query("req") String req);
@@ -763,13 +762,13 @@ public interface ApiService {
      * The POST fetchUserOrders parses into the same ZYMyOrder.
      */
     @GET("APIService.aspx/")
-    ab<ZYMyOrder> fetchMyOrders(@Query("method") String method,
+    Observable<ZYMyOrder> fetchMyOrders(@Query("method") String method,
                                 @Query("v") String version,
                                 @Query("timestamp") String timestamp,
                                 @Query("req") String req);
 
     @GET("APIService.aspx/")
-    ab<ZYGetAddressList> fetchAddressList(@Query("method") String method,
+    Observable<ZYGetAddressList> fetchAddressList(@Query("method") String method,
                                           @Query("v") String version,
                                           @Query("timestamp") String timestamp,
                                           @Query("req") String req);
@@ -783,35 +782,35 @@ public interface ApiService {
      */
     @Multipart
     @POST("APIService.aspx/")
-    ab<ZYSaveImageBean> uploadImageParts(@PartMap Map<String, ad> params);
+    Observable<ZYSaveImageBean> uploadImageParts(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("xiaofang/GetStudyInfo")
-    ab<StudyInfoBean> fetchStudyInfoPost(@FieldMap Map<String, String> params);
+    Observable<StudyInfoBean> fetchStudyInfoPost(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("xiaofang/GetWeiXinParam")
-    ab<ZYWeiXinPayParmsNew> fetchWeixinParams(@FieldMap Map<String, String> params);
+    Observable<ZYWeiXinPayParmsNew> fetchWeixinParams(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("XiaoFang/ChapterExerciseList")
-    ab<StudyItemBean> fetchChapterExercises(@FieldMap Map<String, String> params);
+    Observable<StudyItemBean> fetchChapterExercises(@FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("XiaoFang/ChapterPaper")
-    ab<ZYShouYeListBean> fetchChapterPaper(@FieldMap Map<String, String> params);
+    Observable<ZYShouYeListBean> fetchChapterPaper(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/KeChengAll")
-    ab<ZYCurriculumBean> fetchAllCourses(@FieldMap Map<String, String> params);
+    Observable<ZYCurriculumBean> fetchAllCourses(@FieldMap Map<String, String> params);
 
     /**
      * The reply bean ZYMyLiveClassBean is shared with the GET fetchMyLiveClasses.
      */
     @FormUrlEncoded
     @POST("xiaofang/MyKeChengZhiBo")//直播课程
-    ab<ZYMyLiveClassBean> fetchMyLiveCourses(@FieldMap Map<String, String> params);
+    Observable<ZYMyLiveClassBean> fetchMyLiveCourses(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/MyKeChengLuBo")
-    ab<ZYRecordingBean> fetchMyRecordings(@FieldMap Map<String, String> params);
+    Observable<ZYRecordingBean> fetchMyRecordings(@FieldMap Map<String, String> params);
 
     /**
      * fetchRecordedCourseDetail, fetchLiveCourseDetail and the GET fetchPlayRecording all parse
@@ -819,7 +818,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xiaofang/LuBoKeChengXiangQin")
-    ab<ZYPlayLuBoBean> fetchRecordedCourseDetail(@FieldMap Map<String, String> params);
+    Observable<ZYPlayLuBoBean> fetchRecordedCourseDetail(@FieldMap Map<String, String> params);
 
     /**
      * Returns the same CreateOrderId bean as the GET createOrderId, so both order-creation routes
@@ -827,77 +826,77 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xiaofang/CreateOrderInfo")
-    ab<CreateOrderId> createOrder(@FieldMap Map<String, String> params);
+    Observable<CreateOrderId> createOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/ShiTingKe")
-    ab<ZYFreeAuditionsBean> requestTrialLesson(@FieldMap Map<String, String> params);
+    Observable<ZYFreeAuditionsBean> requestTrialLesson(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/ShiTingCiShuAdd")
-    ab<EmptyBean> addTrialCount(@FieldMap Map<String, String> params);
+    Observable<EmptyBean> addTrialCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/FuFeiKeChengXiangQin")
-    ab<ZYPayBean> fetchPaidCourseDetail(@FieldMap Map<String, String> params);
+    Observable<ZYPayBean> fetchPaidCourseDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/ZhiBoKeChengXiangQin")
-    ab<ZYPlayLuBoBean> fetchLiveCourseDetail(@FieldMap Map<String, String> params);
+    Observable<ZYPlayLuBoBean> fetchLiveCourseDetail(@FieldMap Map<String, String> params);
     /******************************************* 订单 *********************************************************************/
     @FormUrlEncoded
     @POST("xiaofang/GetUserOrderList")
-    ab<ZYMyOrder> fetchUserOrders(@FieldMap Map<String, String> params);
+    Observable<ZYMyOrder> fetchUserOrders(@FieldMap Map<String, String> params);
 
     // 订单详情查询
     @FormUrlEncoded
     @POST("xiaofang/GetOrderXiangQIng")
-    ab<ZYOrderDetails> fetchOrderInfo(@FieldMap Map<String, String> params);
+    Observable<ZYOrderDetails> fetchOrderInfo(@FieldMap Map<String, String> params);
 
     // 订单状态记录查询
     @FormUrlEncoded
     @POST("xiaofang/GetOrderState")
-    ab<ZYGetOrderState> queryOrderState(@FieldMap Map<String, String> params);
+    Observable<ZYGetOrderState> queryOrderState(@FieldMap Map<String, String> params);
 
     // 订单是否已创建
     @FormUrlEncoded
     @POST("xiaofang/IsUserInsertOrder")
-    ab<IsCreateOrderBean> checkOrderCreated(@FieldMap Map<String, String> params);
+    Observable<IsCreateOrderBean> checkOrderCreated(@FieldMap Map<String, String> params);
 
     /*************************************** 优惠券 ***********************************************/
     @FormUrlEncoded
     @POST("xiaofang/YouHuiJuanList")
-    ab<YouHuiQBean> fetchCouponListPage(@FieldMap Map<String, String> params);
+    Observable<YouHuiQBean> fetchCouponListPage(@FieldMap Map<String, String> params);
 
     /*************************************** 意见反馈 ******************************************************/
     @FormUrlEncoded
     @POST("xiaofang/AddYiJianFanKui")
-    ab<ZYAddFeedBack> submitFeedback(@FieldMap Map<String, String> params);
+    Observable<ZYAddFeedBack> submitFeedback(@FieldMap Map<String, String> params);
 
     /**
      * Shares ZYInformationCarousel with the GET fetchInformationCarousel.
      */
     @FormUrlEncoded
     @POST("xiaofang/LunBoTu")
-    ab<ZYInformationCarousel> fetchCarousel(@FieldMap Map<String, String> params);
+    Observable<ZYInformationCarousel> fetchCarousel(@FieldMap Map<String, String> params);
 
     /*************************************** 上传答案 ***************************************************************/
     @FormUrlEncoded
     @POST("xiaofang/SbjTiJiaoAnswer")
-    ab<ZYSingleSubmit> submitAnswer(@FieldMap Map<String, String> params);
+    Observable<ZYSingleSubmit> submitAnswer(@FieldMap Map<String, String> params);
 
     /************************************** 上线 ********************************************************************/
     @FormUrlEncoded
     @POST("xiaofang/PlayOnline")
-    ab<EmptyBean> submitPlayOnline(@FieldMap Map<String, String> params);
+    Observable<EmptyBean> submitPlayOnline(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/GetAliPayKeyString")
-    ab<ZYAliPay> fetchAliPayKey(@FieldMap Map<String, String> params);
+    Observable<ZYAliPay> fetchAliPayKey(@FieldMap Map<String, String> params);
 
     /************************************* 咨询页 **********************************************************************/
     @GET("APIService.aspx/")
-    ab<ZYFragmentConsultation> fetchConsultationFragment(@Query("method") String method,
+    Observable<ZYFragmentConsultation> fetchConsultationFragment(@Query("method") String method,
                                                          @Query("v") String version,
                                                          @Query("timestamp") String timestamp,
                                                          @Query("req") String req);
@@ -905,7 +904,7 @@ public interface ApiService {
     // 预约
     @FormUrlEncoded
     @POST("xiaofang/InsertYuYue")
-    ab<EmptyBean> submitAppointment(@FieldMap Map<String, String> params);
+    Observable<EmptyBean> submitAppointment(@FieldMap Map<String, String> params);
 
     /**
      * Parses into StudyInfoBean, shared with fetchStudyInfo and fetchStudyInfoPost. Any change to
@@ -913,37 +912,37 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xiaofang/AgreeOrderXieYi")
-    ab<StudyInfoBean> agreeOrderAgreement(@FieldMap Map<String, String> params);
+    Observable<StudyInfoBean> agreeOrderAgreement(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/GetAllProductExam")
-    ab<ZYPackage> fetchAllProductExams(@FieldMap Map<String, String> params);
+    Observable<ZYPackage> fetchAllProductExams(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/GetLearningReportUrl")
-    ab<StudyReportUrlBean> fetchLearningReportUrl(@FieldMap Map<String, String> params);
+    Observable<StudyReportUrlBean> fetchLearningReportUrl(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/MoKaoSignUp")
-    ab<EmptyBean> signUpMockExam(@FieldMap Map<String, String> params);
+    Observable<EmptyBean> signUpMockExam(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/HistoryMoKaoList")
-    ab<ZYMoKaoHistory> fetchMockExamHistory(@FieldMap Map<String, String> params);
+    Observable<ZYMoKaoHistory> fetchMockExamHistory(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/MoKaoOrderAll")
-    ab<AllModeRankBean> fetchAllMockRanking(@FieldMap Map<String, String> params);
+    Observable<AllModeRankBean> fetchAllMockRanking(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/MoKaoShare")
-    ab<ModeShareBean> fetchMockShare(@FieldMap Map<String, String> params);
+    Observable<ModeShareBean> fetchMockShare(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/MoKaoOrder")
-    ab<MyModeRankBean> fetchMyMockRanking(@FieldMap Map<String, String> params);
+    Observable<MyModeRankBean> fetchMyMockRanking(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("xiaofang/ZhiNengZuJuan")
-    ab<ZYKaoDianPaperBean> generateSmartPaper(@FieldMap Map<String, String> params);
+    Observable<ZYKaoDianPaperBean> generateSmartPaper(@FieldMap Map<String, String> params);
 }

@@ -17,8 +17,8 @@ import butterknife.BindView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.BeiKaoActivity;
 import com.zalronix.xiaofang.activity.ZYFreeAuditionsActivity;
@@ -38,7 +38,7 @@ import com.zalronix.xiaofang.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.b.a.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Course page: one ScrollView holds the live lessons, the free-audition subjects and the exam-prep
@@ -122,9 +122,9 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
         });
 
         //刷新
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh sends the same two requests as loadData. Keep the two call sites
                 // in step.
                 presenter.getCurriculum(UserSession.getExamId());
@@ -218,7 +218,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
         //item点击事件
         liveAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object object, int position) {
+            public void onItemClick(@Nullable Object object, int position) {
 
                 ZYCurriculumBean.DataBean.ApIKeChengAllListBean data = (ZYCurriculumBean.DataBean.ApIKeChengAllListBean) object;
                 assert data != null;
@@ -370,6 +370,6 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
     @Override
     public void finishRefreshing() {
         super.finishRefreshing();
-        smartRefreshLayout.g();
+        smartRefreshLayout.finishRefresh();
     }
 }

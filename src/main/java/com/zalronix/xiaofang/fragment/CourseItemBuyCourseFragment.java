@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.AlreadyBugActivity;
 import com.zalronix.xiaofang.activity.BeiKaoActivity;
@@ -26,7 +26,7 @@ import com.zalronix.xiaofang.utils.AppUtils;
 
 import java.util.ArrayList;
 
-import org.b.a.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Purchased-course list with pull-to-refresh and a status view that switches between content and
@@ -70,7 +70,7 @@ public class CourseItemBuyCourseFragment extends BaseFragment implements StudyRe
 
         courseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object object, int position) {
+            public void onItemClick(@Nullable Object object, int position) {
                 hasClicked = true;
 
                 StudyKeChengBean.DataBean data = (StudyKeChengBean.DataBean) object;
@@ -84,9 +84,9 @@ public class CourseItemBuyCourseFragment extends BaseFragment implements StudyRe
             }
         });
 
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.getStudyCourses("1083", "1", "10", true);
             }
         });
@@ -138,6 +138,6 @@ public class CourseItemBuyCourseFragment extends BaseFragment implements StudyRe
     @Override
     public void finishRefreshing() {
         super.finishRefreshing();
-        smartRefreshLayout.g();
+        smartRefreshLayout.finishRefresh();
     }
 }

@@ -10,10 +10,12 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.shehuan.nicedialog.BaseNiceDialog;
+import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
-import com.shehuan.nicedialog.c_2;
+import com.shehuan.nicedialog.ViewHolder;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.ZYSeedingActivity;
 import com.zalronix.xiaofang.adapter.MyLiveClassAdapter;
@@ -31,7 +33,7 @@ import com.zalronix.xiaofang.utils.ToastUtils;
 
 import java.util.ArrayList;
 
-import org.b.a.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 已购直播课列表
@@ -77,7 +79,7 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
         liveClassPresenter.loadLiveClass("1083");
         liveAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object itemData, int position) {
+            public void onItemClick(@Nullable Object itemData, int position) {
                 ZYMyLiveClassBean.DataBean item = (ZYMyLiveClassBean.DataBean) itemData;
                 assert item != null;
                 // Only statuses 0 and 1 are handled. Any other status falls through, so tapping
@@ -97,9 +99,9 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
                 }
             }
         });
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新
                 liveClassPresenter.loadLiveClass("1083");
             }
@@ -125,7 +127,7 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
     @Override
     public void finishRefresh() {
         super.finishRefresh();
-        smartRefreshLayout.g();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -178,22 +180,22 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
      */
     @Override
     public void showYuYueDialog(EmptyBean emptyBean) {
-        final com.shehuan.nicedialog.a_2 dialog1 = c_2.c()
-                .f(R.layout.dialog_yuyue)
-                .a(new ViewConvertListener() {
+        final BaseNiceDialog dialog1 = NiceDialog.init()
+                .setLayoutId(R.layout.dialog_yuyue)
+                .setConvertListener(new ViewConvertListener() {
                     @Override
-                    protected void a(com.shehuan.nicedialog.e holder, final com.shehuan.nicedialog.a_2 dialog) {
-                        holder.a(R.id.ivYuYue, new View.OnClickListener() {
+                    protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                        holder.setOnClickListener(R.id.ivYuYue, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 dialog.dismiss();
                             }
                         });
                     }
-                }).b(false)
-                .a(0f)
-                .b(ViewGroup.LayoutParams.MATCH_PARENT)
-                .a(getChildFragmentManager());
+                }).setOutCancel(false)
+                .setDimAmount(0f)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .show(getChildFragmentManager());
 
         if (dialog1 != null) {
             // After 1000 ms the dialog is closed and the list reloaded, so the booked item's state

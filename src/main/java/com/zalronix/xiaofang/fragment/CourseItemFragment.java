@@ -11,10 +11,12 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.shehuan.nicedialog.BaseNiceDialog;
+import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
-import com.shehuan.nicedialog.c_2;
+import com.shehuan.nicedialog.ViewHolder;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.ZYCourseDetailsActivity;
 import com.zalronix.xiaofang.activity.ZYFreeAuditionsActivity;
@@ -34,7 +36,7 @@ import com.zalronix.xiaofang.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.b.a.e;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the items of one section split into two lists: entries with isType 0 go to courseList, all
@@ -95,16 +97,16 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
         rvCourse.setLayoutManager(new LinearLayoutManager(context));
         rvCourse.setAdapter(courseAdapter);
         // Pull-to-refresh here sends no data request.
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {//刷新
-                smartRefreshLayout.g();
+            public void onRefresh(RefreshLayout refreshLayout) {//刷新
+                smartRefreshLayout.finishRefresh();
             }
         });
 
         this.courseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object itemData, int position) {
+            public void onItemClick(@Nullable Object itemData, int position) {
                 // With no network the tap is ignored and nothing is shown to the user.
                 if (AppUtils.isNetworkConnected(context)) {
                     Intent course = new Intent(context, ZYCourseDetailsActivity.class);
@@ -127,7 +129,7 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
 
         liveAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object itemData, int position) {
+            public void onItemClick(@Nullable Object itemData, int position) {
                 APIKeChengAllListBean item = (APIKeChengAllListBean) itemData;
                 assert item != null;
                 if (AppUtils.isNetworkConnected(context)) {
@@ -188,22 +190,22 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
     public void onDataLoaded(Object freeClassBean) {
         // Only an EmptyBean result shows the booking dialog. Any other result type is ignored.
         if (freeClassBean instanceof EmptyBean) {
-            final com.shehuan.nicedialog.a_2 dialog1 = c_2.c()
-                    .f(R.layout.dialog_yuyue)
-                    .a(new ViewConvertListener() {
+            final BaseNiceDialog dialog1 = NiceDialog.init()
+                    .setLayoutId(R.layout.dialog_yuyue)
+                    .setConvertListener(new ViewConvertListener() {
                         @Override
-                        protected void a(com.shehuan.nicedialog.e holder, final com.shehuan.nicedialog.a_2 dialog) {
-                            holder.a(R.id.ivYuYue, new View.OnClickListener() {
+                        protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                            holder.setOnClickListener(R.id.ivYuYue, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();
                                 }
                             });
                         }
-                    }).b(false)
-                    .a(0f)
-                    .b(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .a(getChildFragmentManager());
+                    }).setOutCancel(false)
+                    .setDimAmount(0f)
+                    .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .show(getChildFragmentManager());
 
             if (dialog1 != null) {
                 // After 1000 ms the dialog is closed and reloadData() runs, so the list reflects

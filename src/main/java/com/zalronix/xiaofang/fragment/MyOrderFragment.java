@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.BeiKaoActivity;
 import com.zalronix.xiaofang.adapter.MyOrderAdapter;
@@ -74,9 +74,9 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
         // Loads before the adapter exists. If the result arrives first, onOrdersLoaded sees a null
         // orderAdapter and shows the empty layout.
         presenter.loadMyOrder(getKey());
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMyOrder(getKey());
             }
         });
@@ -129,7 +129,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     @Override
     public void onRefreshFinished() {
         super.onRefreshFinished();
-        mRefreshLayout.g();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -50,14 +50,14 @@ public class PlayCourseCatalogueFragment extends BaseFragment implements CourseC
 
     @Override
     public void initView() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         catalogueAdapter = new CatalogueAdapter(mContext, getCourseList());
         rvView.setLayoutManager(new LinearLayoutManager(mContext));
         rvView.setAdapter(catalogueAdapter);
         catalogueAdapter.setOnItemClickListener(new CatalogueAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                EventBus.a().d(new VideoEvent(1, position));
+                EventBus.getDefault().post(new VideoEvent(1, position));
             }
         });
     }
@@ -85,7 +85,7 @@ public class PlayCourseCatalogueFragment extends BaseFragment implements CourseC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.zalronix.xiaofang.utils.CourseIdUtils;
 
 import java.util.ArrayList;
 
-import org.b.a.e;
+import org.jetbrains.annotations.Nullable;
 
 public class PlayRelatedDataFragment extends BaseFragment implements AuditionsContract.AuditionsView {
 
@@ -65,7 +65,7 @@ public class PlayRelatedDataFragment extends BaseFragment implements AuditionsCo
         rvSubject.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@e Object o, int position) {
+            public void onItemClick(@Nullable Object o, int position) {
                 // The clicked item is cast without a check, so the adapter must only hold subject
                 // entries or this throws ClassCastException.
                 PlaySubjectBean.DataBean dataBean = (PlaySubjectBean.DataBean) o;

@@ -20,13 +20,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.b_2;
-import com.app.hubert.guide.c.a_2;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.listener.OnPageChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.l;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.shehuan.nicedialog.BaseNiceDialog;
+import com.shehuan.nicedialog.NiceDialog;
 import com.shehuan.nicedialog.ViewConvertListener;
-import com.shehuan.nicedialog.e;
+import com.shehuan.nicedialog.ViewHolder;
 import com.umeng.analytics.MobclickAgent;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.ZYCourseDetailsActivity;
@@ -385,9 +389,9 @@ public class QuestionsFragment extends BaseFragment implements
         refreshData();
         tv_column.setText(currentColumnName);
 
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.d.d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l layout) {
+            public void onRefresh(RefreshLayout layout) {
                 refreshData();
             }
         });
@@ -405,19 +409,19 @@ public class QuestionsFragment extends BaseFragment implements
         if (!anInt) {
             if (goodPraise != 0) {
                 if (goodPraise % 20 == 0) {
-                    com.shehuan.nicedialog.c_2.c()
-                            .f(R.layout.dialog_good_praise)
-                            .a(new ViewConvertListener() {
+                    NiceDialog.init()
+                            .setLayoutId(R.layout.dialog_good_praise)
+                            .setConvertListener(new ViewConvertListener() {
                                 @Override
-                                protected void a(e holder, final com.shehuan.nicedialog.a_2 dialog) {
-                                    holder.a(R.id.tvGoodPraise, new View.OnClickListener() {
+                                protected void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
+                                    holder.setOnClickListener(R.id.tvGoodPraise, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             AppStoreUtils.openAppMarket(context, context.getPackageName(), "");
                                             dialog.dismiss();
                                         }
                                     });
-                                    holder.a(R.id.tvTuCao, new View.OnClickListener() {
+                                    holder.setOnClickListener(R.id.tvTuCao, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             Intent intent = new Intent(context, ZYFeedBackActivity.class);
@@ -425,7 +429,7 @@ public class QuestionsFragment extends BaseFragment implements
                                             dialog.dismiss();
                                         }
                                     });
-                                    holder.a(R.id.ivDialogClose, new View.OnClickListener() {
+                                    holder.setOnClickListener(R.id.ivDialogClose, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             dialog.dismiss();
@@ -433,9 +437,9 @@ public class QuestionsFragment extends BaseFragment implements
                                     });
                                 }
                             })
-                            .b(false)
-                            .b(-1)
-                            .a(getChildFragmentManager());
+                            .setOutCancel(false)
+                            .setWidth(-1)
+                            .show(getChildFragmentManager());
                     // The incremented count was already saved above; every branch here writes that
                     // same value again.
                     UserSession.setLaunchCount(counter);
@@ -451,29 +455,29 @@ public class QuestionsFragment extends BaseFragment implements
         // on first run. Its callback writes 14, which stops it from showing again.
         int home = (Integer) SpUtils.get(context, "homeGuide", 0);
         if (home < 14) {
-            b_2.a(this)
-                    .a(true)
-                    .a(String.valueOf(14))
-                    .a(
-                            a_2.a().a(ll_time)
-                                    .a(R.layout.guide_home_1)
+            NewbieGuide.with(this)
+                    .alwaysShow(true)
+                    .setLabel(String.valueOf(14))
+                    .addGuidePage(
+                            GuidePage.newInstance().addHighLight(ll_time)
+                                    .setLayoutRes(R.layout.guide_home_1)
                     )
-                    .a(
-                            a_2.a().a(ig_more)
-                                    .a(R.layout.guide_home_2)
+                    .addGuidePage(
+                            GuidePage.newInstance().addHighLight(ig_more)
+                                    .setLayoutRes(R.layout.guide_home_2)
                     )
-                    .a(
-                            a_2.a().a(tv_column)
-                                    .a(R.layout.guide_home_3)
+                    .addGuidePage(
+                            GuidePage.newInstance().addHighLight(tv_column)
+                                    .setLayoutRes(R.layout.guide_home_3)
                     )
-                    .a(new com.app.hubert.guide.b.e() {
+                    .setOnPageChangedListener(new OnPageChangedListener() {
                         @Override
-                        public void a(int controllerType) {
+                        public void onPageChanged(int controllerType) {
                             SpUtils.put(context, "homeGuide", 14);
 
                         }
                     })
-                    .b();
+                    .show();
         }
 
         //加载章节列表
@@ -588,7 +592,7 @@ public class QuestionsFragment extends BaseFragment implements
     @Override
     public void onRefreshFinished() {
         super.onRefreshFinished();
-        mRefreshLayout.g();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.d.a.ah;
-import com.d.a.v;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Transformation;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.ZYCourseDetailsActivity;
 import com.zalronix.xiaofang.utils.UrlUtils;
@@ -37,9 +37,9 @@ public class ZYTeacherFragment extends BaseFragment {
         //屏幕宽度
         screenWidth = dm.widthPixels;
 
-        ah transformation = new ah() {
+        Transformation transformation = new Transformation() {
             @Override
-            public Bitmap a(Bitmap source) {
+            public Bitmap transform(Bitmap source) {
                 int desiredWidth = screenWidth;
                 if (source.getWidth() == 0) {
                     return source;
@@ -56,14 +56,14 @@ public class ZYTeacherFragment extends BaseFragment {
             }
 
             @Override
-            public String a() {
+            public String key() {
                 return "transformation" + " desiredWidth";
             }
         };
-        v.a(mActivity).a(UrlUtils.formatUrl(url))
-                .a(transformation)
-                .a(Bitmap.Config.RGB_565)
-                .a(fragment_introduction);
+        Picasso.with(mActivity).load(UrlUtils.formatUrl(url))
+                .transform(transformation)
+                .config(Bitmap.Config.RGB_565)
+                .into(fragment_introduction);
 
     }
 }

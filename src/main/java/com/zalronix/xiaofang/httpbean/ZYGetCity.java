@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.httpbean;
 
-import com.contrarywind.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -74,9 +74,9 @@ public class ZYGetCity {
     }
 
     /**
-     * Implements a_2, and getPickerViewText below is its override.
+     * Implements IPickerViewData, and getPickerViewText below is its override.
      */
-    public static class DataBean implements a_2 {
+    public static class DataBean implements IPickerViewData {
 
         private String TableId;
         private String CityName;

@@ -1,8 +1,8 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ActivityContract;
-import com.zalronix.xiaofang.base.ListCallback;
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.callback.ActivityContract;
+import com.zalronix.xiaofang.net.ListCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ADBean;
 import com.zalronix.xiaofang.httpbean.AlertGuangGaoBean;
 import com.zalronix.xiaofang.api.AdApi;

@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import android.content.Context;
 
 import com.zalronix.xiaofang.api.StudyTimeApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.NetworkContract;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYAddressDelete;
@@ -47,7 +47,7 @@ public class AddressDeletePresenter implements NetworkContract.Presenter {
                         //上传成功，清空本地时间
                         SpUtils.remove(context,"LiveTime");//直播
                         SpUtils.remove(context,"PlayTime");//点播
-                        view.showResult(zyAddressDelete);
+                        view.onTimeUploadResult(zyAddressDelete);
                     }
                 }else {
                     view.showError("暂无数据");

@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.CarouselContract.CarouselModelContract;
 import com.zalronix.xiaofang.contract.CarouselContract.CarouselPresenterContract;
 import com.zalronix.xiaofang.contract.CarouselContract.CarouselViewContract;
@@ -48,7 +48,7 @@ public class CarouselPresenter implements CarouselPresenterContract {
                             view.showError(beanResult.getMessage());
                         }
                     } else {
-                        view.showCarousel(beanResult.getData());
+                        view.onCarouselLoaded(beanResult.getData());
                     }
                 } else {
                     view.showError("暂无数据");
@@ -84,7 +84,7 @@ public class CarouselPresenter implements CarouselPresenterContract {
                     if (1 != beanResult.getCode()) {
                         view.showError(beanResult.getErrMsg());
                     } else {
-                        view.showMoKaoHistory(beanResult);
+                        view.onHistoryLoaded(beanResult);
                     }
                 } else {
                     view.showError("暂无数据");
@@ -108,7 +108,7 @@ public class CarouselPresenter implements CarouselPresenterContract {
     public void deleteMoKaoHistory(String paperId) {
         view.showProgress();
         // paperId is passed to the model's recordAdClick. The reply is judged by the "false"
-        // result string and errCode, not the integer code, and success goes to showRecordResult.
+        // result string and errCode, not the integer code, and success goes to onEmptyLoaded.
         model.recordAdClick(paperId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean beanResult) {
@@ -121,7 +121,7 @@ public class CarouselPresenter implements CarouselPresenterContract {
                             view.showError(beanResult.getErrMsg());
                         }
                     } else {
-                        view.showRecordResult(beanResult);
+                        view.onEmptyLoaded(beanResult);
                     }
                 } else {
                     view.showError("暂无数据");

@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.ConsultationContract.ConsultationHistoryService;
 import com.zalronix.xiaofang.contract.ConsultationContract.ConsultationPresenterContract;
 import com.zalronix.xiaofang.contract.ConsultationContract.ConsultationViewContract;

@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ActivityContract;
-import com.zalronix.xiaofang.base.ListCallback;
+import com.zalronix.xiaofang.callback.ActivityContract;
+import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYDryCompeBeanExanListBeanNew;
 import com.zalronix.xiaofang.api.ExamPaperApi;

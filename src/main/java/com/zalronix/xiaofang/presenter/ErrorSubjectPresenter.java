@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.ErrorSubjectContract.ErrorSubjectPresenterContract;
 import com.zalronix.xiaofang.httpbean.ZYErrorSubject;
 import com.zalronix.xiaofang.api.ErrorSubjectApi;

@@ -2,7 +2,7 @@ package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.ExamRecordApi;
 import com.zalronix.xiaofang.callback.ActivityContract;
-import com.zalronix.xiaofang.callback.ListCallback;
+import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYUploadExamAnswersBeanNew;
 
@@ -19,7 +19,7 @@ public class ExamAnswerPresenter extends BasePresenter {
         model = new ExamRecordApi();
     }
 
-    public void uploadExamAnswers(int paperId, int useTime, long startTime, long submitTime, JSONArray answers, int score, int status,int kind,int rightCount) {
+    public void uploadAnswers(int paperId, int useTime, long startTime, long submitTime, JSONArray answers, int score, int status,int kind,int rightCount) {
         if (view != null) {
             view.showLoading();
             model.submitExamAnswers(paperId, useTime, startTime, submitTime, answers, score, status,kind,rightCount, new ListCallback<ZYUploadExamAnswersBeanNew>(view));
@@ -30,14 +30,14 @@ public class ExamAnswerPresenter extends BasePresenter {
      * The answers travel as one JSON string through submitSubjectStatus rather than as a
      * JSONArray.
      */
-    public void submitExamAnswer(int paperId, String json) {
+    public void uploadError(int paperId, String json) {
         if (view != null) {
             view.showLoading();
             model.submitSubjectStatus(paperId, json, new ListCallback<EmptyBean>(view));
         }
     }
 
-    public void submitAnswerByQuestion(int paperId, String questionId) {
+    public void syncRecord(int paperId, String questionId) {
         if (view != null) {
             view.showLoading();
             // The callback's type argument is inferred from getExamRecord's parameter.

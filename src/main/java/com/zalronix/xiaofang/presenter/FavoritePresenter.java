@@ -2,7 +2,7 @@ package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.FavoriteApi;
 import com.zalronix.xiaofang.callback.ActivityContract;
-import com.zalronix.xiaofang.callback.ListCallback;
+import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.httpbean.ZYDeleteShiTiShouCangBean;
 import com.zalronix.xiaofang.httpbean.ZYShiTiShouCangBean;
 
@@ -17,7 +17,7 @@ public class FavoritePresenter extends BasePresenter {
         model = new FavoriteApi();
     }
 
-    public void addFavorite(int id,int type,int paperId,int name) {
+    public void addCollection(int id,int type,int paperId,int name) {
         if (view != null) {
             view.showLoading();
             model.addFavorite(id,type,paperId,name,new ListCallback<ZYShiTiShouCangBean>(type,view));
@@ -26,7 +26,7 @@ public class FavoritePresenter extends BasePresenter {
     /**
      * type is not sent to removeFavorite. As in addFavorite, it only goes to the ListCallback.
      */
-    public void removeFavorite(int id,int type) {
+    public void deleteCollection(int id,int type) {
         if (view != null) {
             view.showLoading();
             model.removeFavorite(id,new ListCallback<ZYDeleteShiTiShouCangBean>(type,view));

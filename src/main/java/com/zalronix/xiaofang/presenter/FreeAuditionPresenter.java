@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.FreeAuditionContract.DeleteView;
 import com.zalronix.xiaofang.contract.FreeAuditionContract.FreeAuditionModelContract;
 import com.zalronix.xiaofang.contract.FreeAuditionContract.FreeAuditionPresenterContract;
@@ -24,13 +24,13 @@ public class FreeAuditionPresenter implements FreeAuditionPresenterContract {
     @Override
     public void loadFreeAuditions(String userId, int pageIndex) {
         // Progress is hidden on both outcomes. On success the bean is passed through unchecked, so
-        // a null result reaches showFreeAuditions as is.
+        // a null result reaches onFreeAuditionsLoaded as is.
         view.showProgress();
         model.loadFreeAuditions(userId, pageIndex, new ResultCallback<ZYFreeAuditionsBean>() {
             @Override
             public void onSuccess(ZYFreeAuditionsBean freeAuditionBean) {
                 view.hideProgress();
-                view.showFreeAuditions(freeAuditionBean);
+                view.onFreeAuditionsLoaded(freeAuditionBean);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.FreeClassContract.FreeClassModelContract;
 import com.zalronix.xiaofang.contract.FreeClassContract.FreeClassPresenterContract;
 import com.zalronix.xiaofang.contract.FreeClassContract.FreeClassViewContract;
@@ -39,7 +39,7 @@ public class FreeClassPresenter implements FreeClassPresenterContract {
                             view.showError(result.getErrMsg());
                         }
                     } else {
-                        view.showFreeClass(result);
+                        view.onFreeClassLoaded(result);
                     }
                 } else {
                     view.showError("暂无数据");
@@ -80,7 +80,7 @@ public class FreeClassPresenter implements FreeClassPresenterContract {
                             view.showError(result.getErrMsg());
                         }
                     } else {
-                        view.showSubmitResult(result);
+                        view.showYuYueDialog(result);
                     }
                 } else {
                     view.showError("暂无数据");
@@ -90,9 +90,9 @@ public class FreeClassPresenter implements FreeClassPresenterContract {
             @Override
             public void onFailure(String paramErrorMsg) {
                 view.hideProgress();
-                // Transport failures go to showSubmitError. Server-reported errors that arrive in
-                // onSuccess go to showError.
-                view.showSubmitError(paramErrorMsg);
+                // Transport failures and server-reported errors that arrive in onSuccess both go
+                // to showError.
+                view.showError(paramErrorMsg);
             }
 
             @Override

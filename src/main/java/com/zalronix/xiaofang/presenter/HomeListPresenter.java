@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.StudyView.HomeListPresenterContract;
 import com.zalronix.xiaofang.httpbean.BackTimeBean;
 import com.zalronix.xiaofang.httpbean.StudyInfoBean;
@@ -34,7 +34,7 @@ public class HomeListPresenter implements HomeListPresenterContract {
             public void onSuccess(ZYShouYeListBean result) {
                 // The result is passed through unchecked, and the list is shown before progress is
                 // hidden.
-                view.showHomeList(result);
+                view.onShouYeListLoaded(result);
                 view.hideProgress();
             }
 
@@ -58,7 +58,7 @@ public class HomeListPresenter implements HomeListPresenterContract {
         model.loadStudyItems(new ResultCallback<StudyItemBean>() {
             @Override
             public void onSuccess(StudyItemBean result) {
-                view.showStudyItem(result);
+                view.onChaptersLoaded(result);
                 view.hideProgress();
             }
 
@@ -83,12 +83,12 @@ public class HomeListPresenter implements HomeListPresenterContract {
             @Override
             public void onSuccess(ZYShouYeListBean beanResult) {
                 view.hideProgress();
-                // Code 1 is success. Any other code sends getMessage to showHomeListPageError, not
-                // to showError.
+                // Code 1 is success. Any other code sends getMessage to onMessageReceived, not to
+                // showError.
                 if (1 == beanResult.getCode()) {
-                    view.showHomeListPage(beanResult);
+                    view.onPaperLoaded(beanResult);
                 } else {
-                    view.showHomeListPageError(beanResult.getMessage());
+                    view.onMessageReceived(beanResult.getMessage());
                 }
             }
 
@@ -114,7 +114,7 @@ public class HomeListPresenter implements HomeListPresenterContract {
             @Override
             public void onSuccess(BackTimeBean result) {
                 // The result is passed through unchecked before progress is hidden.
-                view.showBackTime(result);
+                view.onBackTimeLoaded(result);
                 view.hideProgress();
             }
 
@@ -138,7 +138,7 @@ public class HomeListPresenter implements HomeListPresenterContract {
             public void onSuccess(StudyInfoBean result) {
                 // The result is passed through without a code or null check. Both outcomes hide
                 // progress after notifying the view.
-                view.showStudyInfo(result);
+                view.onStudyInfoLoaded(result);
                 view.hideProgress();
             }
 

@@ -2,7 +2,7 @@ package com.zalronix.xiaofang.presenter;
 
 import android.content.Context;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.HomePageContract.HomePageModelContract;
 import com.zalronix.xiaofang.contract.HomePageContract.HomePagePresenterContract;
 import com.zalronix.xiaofang.contract.HomePageContract.HomePageViewContract;
@@ -33,9 +33,9 @@ public class HomePagePresenter implements HomePagePresenterContract {
                 // Loading is hidden first, so a null bean also clears it.
                 view.hideLoading();
                 if (beanResult != null) {
-                    // String.equals is case-sensitive, so only exactly "False" is treated as
-                    // failure. A lowercase "false" or a null result goes to showHomePage.
-                    if ("False".equals(beanResult.getResult())) {
+                    // The server writes "false" in lower case, as every other check here reads it.
+                    // A null result goes to showHomePage.
+                    if ("false".equals(beanResult.getResult())) {
                         if ("100".equals(beanResult.getErrCode())) {
                             view.onTokenExpired(beanResult.getErrMsg());
                         } else {

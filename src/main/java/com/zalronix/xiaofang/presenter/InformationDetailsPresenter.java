@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.InformationDetailsContract.InformationDetailsPresenterContract;
 import com.zalronix.xiaofang.contract.InformationDetailsContract.InformationDetailsService;
 import com.zalronix.xiaofang.contract.InformationDetailsContract.InformationDetailsView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYInformationDetails;
 import com.zalronix.xiaofang.api.InformationDetailsApi;
 
@@ -50,11 +50,11 @@ public class InformationDetailsPresenter implements InformationDetailsPresenterC
                         }
 
                     } else {
-                        view.showData(data);
+                        view.onInformationLoaded(data);
                     }
 
                 } else {
-                    // A null body is reported as an error and is never passed to showData.
+                    // A null body is reported as an error and is never passed to onInformationLoaded.
                     view.showError("暂无数据");
                 }
             }

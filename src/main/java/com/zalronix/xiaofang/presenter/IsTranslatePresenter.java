@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.TranslateContract.TranslatePresenterContract;
 import com.zalronix.xiaofang.contract.TranslateContract.TranslateService;
 import com.zalronix.xiaofang.contract.TranslateContract.TranslateView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYIsTranslate;
 import com.zalronix.xiaofang.api.TranslateApi;
 

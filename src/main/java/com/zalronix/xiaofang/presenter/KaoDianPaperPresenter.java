@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.KaoDianPaperContract.KaoDianPaperService;
 import com.zalronix.xiaofang.contract.KaoDianPaperContract.PaperPresenter;
 import com.zalronix.xiaofang.contract.KaoDianPaperContract.PaperView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.xiaofang.api.KaoDianPaperApi;
 
@@ -21,7 +21,7 @@ public class KaoDianPaperPresenter implements PaperPresenter {
     }
 
     @Override
-    public void loadKaoDianPaper(String paperId) {
+    public void load(String paperId) {
         // 展示Loading
         view.showLoading();
         model.loadKaoDianPaper(paperId, new ResultCallback<ZYKaoDianPaperBean>() {
@@ -31,7 +31,7 @@ public class KaoDianPaperPresenter implements PaperPresenter {
                 view.hideLoading();
                 // data is forwarded as it is, so the view has to handle null and server-side
                 // failures.
-                view.showData(data);
+                view.onKaoDianPaperLoaded(data);
             }
 
             @Override

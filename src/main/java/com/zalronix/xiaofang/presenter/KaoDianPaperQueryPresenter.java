@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.KeyPointPaperContract.KeyPointPaperPresenterContract;
 import com.zalronix.xiaofang.contract.KeyPointPaperContract.KeyPointPaperRequest;
 import com.zalronix.xiaofang.contract.KeyPointPaperContract.KeyPointPaperView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.xiaofang.api.KeyPointPaperApi;
 

@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.LiveClassContract.LiveClassListView;
 import com.zalronix.xiaofang.contract.LiveClassContract.LiveClassPresenterContract;
 import com.zalronix.xiaofang.contract.LiveClassContract.LiveClassRequest;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYLiveClass;
 import com.zalronix.xiaofang.api.LiveClassApi;
 

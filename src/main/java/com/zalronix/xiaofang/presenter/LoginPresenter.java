@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalronix.xiaofang.contract.LoginContract.LoginPresenterContract;
 import com.zalronix.xiaofang.contract.LoginContract.LoginRequest;
 import com.zalronix.xiaofang.contract.LoginContract.LoginView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYLoginBean;
 import com.zalronix.xiaofang.httpbean.ZYSFLogin;
 import com.zalronix.xiaofang.api.LoginApi;

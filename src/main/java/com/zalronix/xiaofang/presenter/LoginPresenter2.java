@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.PhoneLoginApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.PassWordContract;
 import com.zalronix.xiaofang.httpbean.ZYLoginBean;
 import com.zalronix.xiaofang.httpbean.ZYPassWorldBean;
@@ -9,7 +9,7 @@ import com.zalronix.xiaofang.httpbean.ZYPhoneCodeBean;
 
 /**
  * The phone-code, login and password requests share one PhoneLoginApi. In all three, the bean
- * reaches showResult unchecked, null included, so the view must inspect it.
+ * reaches the view's handler unchecked, null included, so the view must inspect it.
  */
 public class LoginPresenter2 implements PassWordContract.Presenter {
     private PassWordContract.PhoneLoginRequest model;
@@ -29,7 +29,7 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
             @Override
             public void onSuccess(ZYPhoneCodeBean zyPhoneCodeBean) {
                 view.hideLoading();
-                view.showResult(zyPhoneCodeBean);
+                view.onSendCodeResult(zyPhoneCodeBean);
             }
 
             // A failure only hides the loading indicator. msg is dropped and the view gets no
@@ -53,7 +53,7 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
             @Override
             public void onSuccess(ZYLoginBean zyLoginBean) {
                 view.hideLoading();
-                view.showResult(zyLoginBean);
+                view.onLoginResult(zyLoginBean);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
             @Override
             public void onSuccess(ZYPassWorldBean zyPassWorldBean) {
                 view.hideLoading();
-                view.showResult(zyPassWorldBean);
+                view.onPasswordResetResult(zyPassWorldBean);
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.MessageListContract.MessageListPresenterContract;
 import com.zalronix.xiaofang.contract.MessageListContract.MessageListRequest;
 import com.zalronix.xiaofang.contract.MessageListContract.MessageListView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYMessageList;
 import com.zalronix.xiaofang.api.MessageListApi;
 

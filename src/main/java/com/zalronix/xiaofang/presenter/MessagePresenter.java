@@ -5,7 +5,7 @@ import com.zalronix.xiaofang.contract.MessageContract.MessagePresenterContract;
 import com.zalronix.xiaofang.contract.MessageContract.MessageRequest;
 import com.zalronix.xiaofang.contract.MessageContract.MessageView;
 import com.zalronix.xiaofang.customview.MultipleStatusView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.MessageChaKanBean;
 import com.zalronix.xiaofang.httpbean.MessageNewListBean;
 import com.zalronix.xiaofang.httpbean.ZYMessageList;

@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.MyLiveClassContract.LiveClassView;
 import com.zalronix.xiaofang.contract.MyLiveClassContract.MyLiveClassPresenterContract;
 import com.zalronix.xiaofang.contract.MyLiveClassContract.MyLiveClassRequest;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYMyLiveClassBean;
 import com.zalronix.xiaofang.api.MyLiveClassApi;
 
@@ -20,10 +20,10 @@ public class MyLiveClassPresenter implements MyLiveClassPresenterContract {
     }
 
     @Override
-    public void requestMyLiveClass(String gradeType) {
+    public void loadLiveClass(String gradeType) {
         // 展示Loading
         view.showLoading();
-        // gradeType is forwarded unchecked, and the bean reaches showData without any code check,
+        // gradeType is forwarded unchecked, and the bean reaches onLiveClassLoaded without any code check,
         // null included.
         model.requestMyLiveClass(gradeType, new ResultCallback<ZYMyLiveClassBean>() {
             @Override
@@ -31,7 +31,7 @@ public class MyLiveClassPresenter implements MyLiveClassPresenterContract {
                 // 隐藏Loading
                 view.hideLoading();
                 // 显示数据
-                view.showData(data);
+                view.onLiveClassLoaded(data);
             }
 
             @Override

@@ -4,7 +4,7 @@ import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.OrderListContract.OrderListPresenterContract;
 import com.zalronix.xiaofang.contract.OrderListContract.OrderListRequest;
 import com.zalronix.xiaofang.contract.OrderListContract.OrderListView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYMyOrder;
 import com.zalronix.xiaofang.api.OrderListApi;
 

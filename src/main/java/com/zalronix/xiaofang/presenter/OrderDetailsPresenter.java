@@ -4,7 +4,7 @@ import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.OrderDetailContract.OrderDetailPresenterContract;
 import com.zalronix.xiaofang.contract.OrderDetailContract.OrderDetailRequest;
 import com.zalronix.xiaofang.contract.OrderDetailContract.OrderDetailView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYOrderDetails;
 import com.zalronix.xiaofang.api.OrderDetailApi;
 
@@ -49,11 +49,11 @@ public class OrderDetailsPresenter implements OrderDetailPresenterContract {
                         }
 
                     } else {
-                        view.showData(data);
+                        view.onOrderDetailsLoaded(data);
                     }
 
                 } else {
-                    // A null body is reported as an error and never reaches showData.
+                    // A null body is reported as an error and never reaches onOrderDetailsLoaded.
                     view.showError("暂无数据");
                 }
             }

@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.AliPayContract.AliPayPresenterContract;
 import com.zalronix.xiaofang.contract.AliPayContract.AliPayRequest;
 import com.zalronix.xiaofang.contract.AliPayContract.AliPayView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYOrderPayAliInfo;
 import com.zalronix.xiaofang.api.AliPayApi;
 
@@ -23,7 +23,7 @@ public class OrderPayAliPresenter implements AliPayPresenterContract {
     }
 
     @Override
-    public void loadAliPayInfo(String payType) {
+    public void requestAliPay(String payType) {
 
         view.showLoading();
         model.requestAliPayInfo(orderId, payType, new ResultCallback<ZYOrderPayAliInfo>() {

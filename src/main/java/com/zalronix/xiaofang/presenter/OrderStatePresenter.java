@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.OrderStateContract.OrderStateModelContract;
 import com.zalronix.xiaofang.contract.OrderStateContract.OrderStatePresenterContract;
 import com.zalronix.xiaofang.contract.OrderStateContract.OrderStateViewContract;
@@ -40,7 +40,7 @@ public class OrderStatePresenter implements OrderStatePresenterContract {
                             view.showError(beanResult.getMessage());
                         }
                     } else {
-                        view.showOrderState(beanResult);
+                        view.onOrderStateLoaded(beanResult);
                     }
                 } else {
                     view.showError("暂无数据");

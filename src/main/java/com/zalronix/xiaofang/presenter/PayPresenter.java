@@ -3,13 +3,13 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.PayContract.PayPresenterContract;
 import com.zalronix.xiaofang.contract.PayContract.PayService;
 import com.zalronix.xiaofang.contract.PayContract.PayView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYPayBean;
 import com.zalronix.xiaofang.api.PayApi;
 
 /**
- * Two requests share one view: loadPay fetches pay info and loadOrderList sends confirmPackage.
+ * Two requests share one view: loadCourseDetail fetches pay info and signUpFree sends confirmPackage.
  */
 public class PayPresenter implements PayPresenterContract {
     private PayView view;
@@ -21,7 +21,7 @@ public class PayPresenter implements PayPresenterContract {
     }
 
     @Override
-    public void loadPay(String orderId) {
+    public void loadCourseDetail(String orderId) {
         // 展示Loading
         view.showLoading();
         model.loadPay(orderId, new ResultCallback<ZYPayBean>() {
@@ -30,8 +30,8 @@ public class PayPresenter implements PayPresenterContract {
                 // 隐藏Loading
                 view.hideLoading();
                 // The bean is forwarded unchecked, so null and server-side failures reach
-                // showData.
-                view.showData(data);
+                // onPayInfoLoaded.
+                view.onPayInfoLoaded(data);
             }
 
             @Override
@@ -50,20 +50,17 @@ public class PayPresenter implements PayPresenterContract {
     }
 
     /**
-     * Sends confirmPackage for orderId and shows the EmptyBean result through the same showData as
-     * loadPay.
+     * Sends confirmPackage for orderId and shows the EmptyBean result through onEmptyResponse.
      */
     @Override
-    public void loadOrderList(String orderId) {
+    public void signUpFree(String orderId) {
         model.confirmPackage(orderId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean data) {
                 // 隐藏Loading
                 view.hideLoading();
 
-                // The view gets an EmptyBean here and a ZYPayBean from loadPay, so its showData
-                // has to accept both.
-                view.showData(data);
+                view.onEmptyResponse(data);
             }
 
             @Override

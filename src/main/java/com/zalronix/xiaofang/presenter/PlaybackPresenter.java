@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.PlaybackApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.PlaybackContract;
 import com.zalronix.xiaofang.httpbean.ZYPlayLuBoBean;
 
@@ -48,7 +48,7 @@ public class PlaybackPresenter implements PlaybackContract.Presenter {
     @Override
     public void fetchPlaybackById(String courseId, String liveId, String token) {
         view.showLoading();
-        model.requestPlaybackList(courseId, liveId, token, new ResultCallback<ZYPlayLuBoBean>() {
+        model.requestPlaybackList(courseId, liveId, token, "", new ResultCallback<ZYPlayLuBoBean>() {
             @Override
             public void onSuccess(ZYPlayLuBoBean zyPlayLuBoBean) {
                 view.hideLoading();

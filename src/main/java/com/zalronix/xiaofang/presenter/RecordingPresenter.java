@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.RecordingContract.RecordingPresenterContract;
 import com.zalronix.xiaofang.contract.RecordingContract.RecordingRequest;
 import com.zalronix.xiaofang.contract.RecordingContract.RecordingView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYRecordingBean;
 import com.zalronix.xiaofang.api.RecordingApi;
 

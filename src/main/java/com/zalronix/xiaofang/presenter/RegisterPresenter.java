@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import android.util.Log;
 
 import com.zalronix.xiaofang.api.RegisterApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.RegisterContract;
 import com.zalronix.xiaofang.httpbean.ZYRegisterBean;
 

@@ -3,7 +3,7 @@ package com.zalronix.xiaofang.presenter;
 import com.zalronix.xiaofang.contract.ChangePasswordContract.ChangePasswordPresenterContract;
 import com.zalronix.xiaofang.contract.ChangePasswordContract.ChangePasswordRequest;
 import com.zalronix.xiaofang.contract.ChangePasswordContract.ChangePasswordView;
-import com.zalronix.xiaofang.http.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.httpbean.ZYSaveUserInfo;
 import com.zalronix.xiaofang.api.ChangePasswordApi;
 

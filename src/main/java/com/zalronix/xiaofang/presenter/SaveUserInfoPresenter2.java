@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.UserInfoApi2;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.UserInfoEditContract;
 import com.zalronix.xiaofang.httpbean.ZYSaveImageBean;
 import com.zalronix.xiaofang.httpbean.ZYSaveUserInfo;
@@ -37,7 +37,7 @@ public class SaveUserInfoPresenter2 implements UserInfoEditContract.Presenter {
                             view.showError(zySaveImageBean.getErrMsg());
                         }
                     }else {
-                        view.showResult(zySaveImageBean);
+                        view.onSaveImage(zySaveImageBean);
                     }
                 }else {
                     view.showError("暂无数据");
@@ -68,7 +68,7 @@ public class SaveUserInfoPresenter2 implements UserInfoEditContract.Presenter {
                     // Code 1 is the only success. There is no warning branch here, so any other
                     // code, 100 included, goes to showError with the bean's errMsg.
                     if (1 == zySaveUserInfo.getCode()) {
-                        view.showResult(zySaveUserInfo);
+                        view.onSaveUserInfo(zySaveUserInfo);
                     }else {
                         view.showError(zySaveUserInfo.getErrMsg());
                     }

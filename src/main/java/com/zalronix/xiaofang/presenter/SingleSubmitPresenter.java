@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.SubmitAnswerApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.SubmitAnswerContainer;
 import com.zalronix.xiaofang.httpbean.ZYSingleSubmit;
 

@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.AuthKeyApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.AuthKeyContainer;
 import com.zalronix.xiaofang.httpbean.ZYSmsBean;
 

@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.ExamRecordingApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.contract.RecordingContract;
 import com.zalronix.xiaofang.httpbean.StudyKeChengBean;
@@ -42,7 +42,7 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
                             // The session key and id are reset to empty strings, not null.
                             UserSession.setSessionKey("");
                             UserSession.setSessionId("");
-                        }else if ("1004".equals(zyRecordingBean.getCode())) {
+                        }else if (1004 == zyRecordingBean.getCode()) {
                             view.showResult(zyRecordingBean);
                         }else {
                             view.showError(zyRecordingBean.getMessage());
@@ -67,7 +67,7 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
     }
 
     @Override
-    public void loadCourseList(String paperType,String subjectId,String status,boolean isTakeCourse) {
+    public void getStudyCourses(String paperType,String subjectId,String status,boolean isTakeCourse) {
         // With isTakeCourse false no loading indicator is shown, but hideLoading still runs on any
         // non-null reply. The view must accept a hide without a matching show.
         if (isTakeCourse)
@@ -129,7 +129,7 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
                             view.showWarning(zyRecordingBean.getMessage());
                             UserSession.setSessionKey("");
                             UserSession.setSessionId("");
-                        }else if ("1004".equals(zyRecordingBean.getCode())) {
+                        }else if (1004 == zyRecordingBean.getCode()) {
                             view.showResult(zyRecordingBean);
                         }else {
                             view.showError(zyRecordingBean.getMessage());

@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.StudyReportApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.StudyReportContainer;
 import com.zalronix.xiaofang.httpbean.StudyReportUrlBean;
 import com.zalronix.xiaofang.httpbean.ZYStudyTime;

@@ -2,7 +2,7 @@ package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.SubjectListApi;
 import com.zalronix.xiaofang.callback.ActivityContract;
-import com.zalronix.xiaofang.callback.ListCallback;
+import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.httpbean.ZYSubjectLanMuBean;
 import com.zalronix.xiaofang.httpbean.ZYZuJuanExamBean;
 

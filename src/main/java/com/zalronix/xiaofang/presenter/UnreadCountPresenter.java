@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.http.ActivityContract;
-import com.zalronix.xiaofang.http.ListCallback;
+import com.zalronix.xiaofang.callback.ActivityContract;
+import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.api.AgreementApi;
 
 public class UnreadCountPresenter {

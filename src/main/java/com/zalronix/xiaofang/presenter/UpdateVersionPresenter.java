@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.VersionApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.VersionContainer;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYUpdateVersion;
@@ -31,7 +31,7 @@ public class UpdateVersionPresenter implements VersionContainer.Presenter {
                 // The view gets getResultData(), not the whole bean. A null reply hides loading
                 // and shows nothing else.
                 if (zyUpdateVersion != null) {
-                    view.showResult(zyUpdateVersion.getResultData());
+                    view.onVersionUpdate(zyUpdateVersion.getResultData());
                 }
             }
 
@@ -61,7 +61,7 @@ public class UpdateVersionPresenter implements VersionContainer.Presenter {
                 view.hideLoading();
                 if (emptyBean != null) {
                     if (1 == emptyBean.getCode()) {
-                        view.showResult(emptyBean);
+                        view.onEmptyResult(emptyBean);
                     }else {
                         if (100==emptyBean.getCode()) {
                             view.showWarning(emptyBean.getMessage());

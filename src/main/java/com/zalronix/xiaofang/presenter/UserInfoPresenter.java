@@ -1,6 +1,6 @@
 package com.zalronix.xiaofang.presenter;
 
-import com.zalronix.xiaofang.base.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.UserInfoContract.UserInfoModelContract;
 import com.zalronix.xiaofang.contract.UserInfoContract.UserInfoPresenterContract;
 import com.zalronix.xiaofang.contract.UserInfoContract.UserInfoViewContract;

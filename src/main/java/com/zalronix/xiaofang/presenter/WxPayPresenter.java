@@ -1,7 +1,7 @@
 package com.zalronix.xiaofang.presenter;
 
 import com.zalronix.xiaofang.api.WxPayApi;
-import com.zalronix.xiaofang.callback.ResultCallback;
+import com.zalronix.xiaofang.net.ResultCallback;
 import com.zalronix.xiaofang.contract.WxPayContract;
 import com.zalronix.xiaofang.httpbean.ZYOrderPayWxInfo;
 
@@ -30,7 +30,7 @@ public class WxPayPresenter implements WxPayContract.Presenter {
                 view.hideLoading();
                 if (zyOrderPayWxInfo != null) {
                     // Only the exact string "false" counts as a failure; any other result, null
-                    // included, goes to showResult. Within a failure, errCode "100" becomes a
+                    // included, goes to onWxPayInfo. Within a failure, errCode "100" becomes a
                     // warning and any other code an error.
                     if ("false".equals(zyOrderPayWxInfo.getResult())) {
                         if ("100".equals(zyOrderPayWxInfo.getErrCode())) {
@@ -39,7 +39,7 @@ public class WxPayPresenter implements WxPayContract.Presenter {
                             view.showError(zyOrderPayWxInfo.getErrMsg());
                         }
                     }else {
-                        view.showResult(zyOrderPayWxInfo);
+                        view.onWxPayInfo(zyOrderPayWxInfo);
                     }
                 }else {
                     view.showError("暂无数据");

@@ -1,0 +1,23 @@
+package com.zalronix.xiaofang.contract;
+
+import com.zalronix.xiaofang.callback.ActivityContract;
+import com.zalronix.xiaofang.httpbean.ZYErrorSubject;
+import com.zalronix.xiaofang.net.ResultCallback;
+
+/**
+ * Wrong questions of a paper.
+ */
+public interface ErrorSubjectContract {
+
+    interface ErrorSubjectModelContract {
+        void loadErrorSubject(String directoryId, int subjectId, int weiZhi, ResultCallback<ZYErrorSubject> resultCallback);
+    }
+
+    interface ErrorSubjectPresenterContract {
+        void loadErrorSubject(String userId, int paperId, int index);
+    }
+
+    interface ErrorSubjectViewContract extends ActivityContract {
+        void showErrorSubject(ZYErrorSubject errorSubject);
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalronix.xiaofang.contract;
+
+/**
+ * Api-side name of LiveClassContract.LiveClassRequest.
+ */
+public interface LiveClassListContract {
+
+    interface LiveClassRequest extends LiveClassContract.LiveClassRequest {
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalronix.xiaofang.contract;
+
+/**
+ * Api-side name of UserInfoEditContract.
+ */
+public interface SaveUserInfoContract {
+
+    interface UserInfoContract extends UserInfoEditContract.UserInfoContract {
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalronix.xiaofang.httpbean;
+
+public class CreateOrderId {
+
+    private int code;
+
+    private String message;
+
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int orderId;
+
+        public int getOrderId() {
+            return orderId;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalronix.xiaofang.httpbean;
+
+public class DatikaBean {
+}

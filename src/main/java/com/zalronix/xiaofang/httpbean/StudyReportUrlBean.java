@@ -1,0 +1,17 @@
+package com.zalronix.xiaofang.httpbean;
+
+public class StudyReportUrlBean extends ZYBaseHttpBean {
+
+    private int code;
+
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalronix.xiaofang.httpbean;
+
+/**
+ * Old-scheme reply: Result "true"/"false", errCode and errMsg.
+ */
+public class ZYAddressDelete extends ZYBaseHttpBean {
+}

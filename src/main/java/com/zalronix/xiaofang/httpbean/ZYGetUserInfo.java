@@ -1,0 +1,16 @@
+package com.zalronix.xiaofang.httpbean;
+
+public class ZYGetUserInfo {
+
+    private int code;
+
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalronix.xiaofang.httpbean;
+
+/**
+ * Old-scheme reply carrying the WeChat pay request in ResultData.
+ */
+public class ZYOrderPayWxInfo extends ZYBaseHttpBean {
+
+    private ResultDataBean ResultData;
+
+    public ResultDataBean getResultData() {
+        return ResultData;
+    }
+
+    public static class ResultDataBean {
+
+        private String appid;
+
+        private String partnerid;
+
+        private String prepayid;
+
+        private String nonceStr;
+
+        private String timeStamp;
+
+        private String packageValue;
+
+        private String sign;
+
+        public String getAppid() {
+            return appid;
+        }
+
+        public String getPartnerid() {
+            return partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public String getNonceStr() {
+            return nonceStr;
+        }
+
+        public String getTimeStamp() {
+            return timeStamp;
+        }
+
+        public String getPackageValue() {
+            return packageValue;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+    }
+}

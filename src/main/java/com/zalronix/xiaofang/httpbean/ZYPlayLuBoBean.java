@@ -1,0 +1,19 @@
+package com.zalronix.xiaofang.httpbean;
+
+public class ZYPlayLuBoBean {
+
+    private int code;
+
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalronix.xiaofang.httpbean;
+
+import java.util.List;
+
+public class ZYSubjectLanMuBean {
+
+    private int code;
+
+    private String message;
+
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int studyCount;
+
+        private List<?> years;
+
+        private int subjectId;
+
+        private String subjectName;
+
+        public int getStudyCount() {
+            return studyCount;
+        }
+
+        public List<?> getYears() {
+            return years;
+        }
+
+        public int getSubjectId() {
+            return subjectId;
+        }
+
+        public String getSubjectName() {
+            return subjectName;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for NiceDialog's com.shehuan.nicedialog.NiceDialog (not served); only the members the app calls.
+package com.shehuan.nicedialog;
+
+/**
+ * A dialog made from a layout id and a ViewConvertListener, built in one chain.
+ */
+public class NiceDialog extends BaseNiceDialog {
+
+    private int layoutId;
+    private ViewConvertListener convertListener;
+
+    public static NiceDialog init() {
+        return new NiceDialog();
+    }
+
+    public NiceDialog setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    public NiceDialog setConvertListener(ViewConvertListener convertListener) {
+        this.convertListener = convertListener;
+        return this;
+    }
+
+    @Override
+    public int intLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        if (convertListener != null) {
+            convertListener.convertView(holder, dialog);
+        }
+    }
+}

@@ -119,12 +119,10 @@ class Exam {
                 "RId", rec == null ? "" : String.valueOf(rec.id), "SbjContent", S(q, "Q"),
                 "Answer", S(q, "A"), "JieXi", S(q, "J"), "FenShu", S(q, "S"),
                 "LastAnswer", rec == null || blank || !rec.answers.containsKey(id) ? "" : rec.answers.get(id));
+        // Options in order, lettered A, B, C... by position (QuestionsBean.SbjContentListBean).
         JsonArray opts = new JsonArray();
-        if (q.has("O")) {
-            char k = 'A';
-            for (JsonElement x : q.getAsJsonArray("O")) opts.add(obj("XuanXiang", String.valueOf(k++), "NeiRong", x.getAsString()));
-        }
-        o.add("XuanXiangList", opts);
+        if (q.has("O")) for (JsonElement x : q.getAsJsonArray("O")) opts.add(obj("Content", x.getAsString()));
+        o.add("SbjContentList", opts);
         JsonArray subs = new JsonArray();
         if (q.has("sub")) for (JsonElement x : q.getAsJsonArray("sub")) subs.add(question(u, x.getAsJsonObject(), tiHao, rec, blank));
         o.add("SbjSubContentList", subs);
@@ -191,7 +189,10 @@ class Exam {
         else book.putAll(r.user.wrong);
         for (Map.Entry<String, Integer> en : book.entrySet()) {
             JsonObject q = r.store.questions.get(en.getKey());
-            if (q == null || paperId > 0 && en.getValue() != paperId || subject > 0 && I(q, "SubjectId") != subject) continue;
+            JsonObject paper = r.store.papers.get(en.getValue());
+            // Without a paper, Type 1 is the practice papers (types 1 and 2) and Type 2 the others.
+            boolean kind = paper != null && typeIn(r.i("Type", 1) == 1 ? "1,2" : "3,4", I(paper, "Type"));
+            if (q == null || (paperId > 0 ? en.getValue() != paperId : !kind || subject > 0 && I(q, "SubjectId") != subject)) continue;
             qs.add(q);
             ids.add(en.getKey());
         }
@@ -410,8 +411,8 @@ class Exam {
                 "heGeFen", String.valueOf(passScore(paper, full)), "kaoShiTiShu", String.valueOf(paper.getAsJsonArray("Q").size()),
                 "gongYouTiShuCont", paper.getAsJsonArray("Q").size(), "zuoTiMoShi", String.valueOf(type), "paperStar", "3",
                 "paperCiShu", String.valueOf(takers.size()), "yiZuoRenShu", String.valueOf(takers.size()),
-                "qunZhanPingJunFen", (int) Math.round(average(store, id)), "stratTime", Media.str(paper.get("Start")),
-                "endTime", Media.str(paper.get("End")), "updateDate", Store.day(0), "enlistNumber", signUps,
+                "qunZhanPingJunFen", (int) Math.round(average(store, id)), "stratTime", Media.str(paper.get("Start")).replace('-', '/'),
+                "endTime", Media.str(paper.get("End")).replace('-', '/'), "updateDate", Store.day(0), "enlistNumber", signUps,
                 "isBaoMing", u != null && u.mockSignUps.contains(id) ? 1 : 0, "isBuKao", ended(paper) ? 1 : 0,
                 "paperYiZuo", rec == null ? "0" : "1", "isBaoCun", rec == null ? "" : rec.saved ? "1" : "0",
                 "rId", rec == null ? 0 : rec.id, "deFen", rec == null ? "" : String.valueOf(rec.score),
@@ -428,13 +429,17 @@ class Exam {
         return out;
     }
 
-    /** Past-year papers of SubjectID, of Year (0: every year). */
+    /** Past-year papers of SubjectID, of Year (0: every year; 1: "更早", before the subject's three latest years). */
     static JsonObject pastYear(StandInServer.Req r) {
         JsonArray rows = new JsonArray();
         JsonArray years = new JsonArray();
+        JsonObject subject = r.store.subject(r.i("SubjectID", 0));
+        JsonArray shown = (subject == null ? r.store.arr("subjects").get(0).getAsJsonObject() : subject).getAsJsonArray("Years");
+        int earlier = shown.get(Math.min(2, shown.size() - 1)).getAsInt();
         for (JsonObject p : papers(r.store, r.i("SubjectID", 0), 3)) {
             if (!years.contains(p.get("Year"))) years.add(p.get("Year"));
-            if (r.i("Year", 0) == 0 || I(p, "Year") == r.i("Year", 0)) rows.add(row(r.store, r.user, p));
+            int year = r.i("Year", 0);
+            if (year == 0 || I(p, "Year") == year || year == 1 && I(p, "Year") < earlier) rows.add(row(r.store, r.user, p));
         }
         JsonObject o = e("data", obj("lanMu", new JsonArray(), "paper", rows, "years", years));
         if (rows.size() == 0) o = StandInServer.env(1004, "暂无该年份的真题");

@@ -27,6 +27,16 @@ class Media {
         } else if (name.endsWith(".png") || name.endsWith(".jpg")) {
             out = PNG;
             type = "image/png";
+        } else if (name.matches("v/\\d+/(low|mid|high)\\.m3u8")) {
+            // A lesson's HLS playlist: four 10-second segments, the same for each quality.
+            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
+            for (int i = 0; i < 4; i++) m3u8.append("#EXTINF:10.0,\nseg").append(i).append(".ts\n");
+            out = m3u8.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+            type = "application/vnd.apple.mpegurl";
+        } else if (name.matches("v/\\d+/seg\\d+\\.ts")) {
+            out = new byte[64 * 1024];
+            for (int i = 0; i < out.length; i++) out[i] = (byte) (i * 31 + name.hashCode());
+            type = "video/mp2t";
         } else if (name.endsWith(".mp4") || name.endsWith(".apk")) {
             out = new byte[name.endsWith(".apk") ? 4096 : 256 * 1024];
             for (int i = 0; i < out.length; i++) out[i] = (byte) (i * 31 + name.length());

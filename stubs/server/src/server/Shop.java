@@ -14,7 +14,8 @@ import static server.Account.LOGIN_FIRST;
 import static server.StandInServer.*;
 
 class Shop {
-    static final int GOLD_PER_YUAN = 10;
+    /** One gold is one yuan off, as the order screens count it. */
+    static final int GOLD_PER_YUAN = 1;
 
     static void register(StandInServer s) {
         s.on("xiaofang/KeChengAll", Shop::courses);
@@ -22,18 +23,22 @@ class Shop {
         s.on("xiaofang/MyKeCheng", Shop::myCourses);
         s.on("xiaofang/MyKeChengZhiBo", Shop::myLive);
         s.on("xiaofang/MyKeChengLuBo", r -> m(lessons(r, r.i("PackageId", 0), true)));
-        s.on("xiaofang/LuBoKeChengXiangQin", r -> m(lessons(r, r.i("PackageID", r.i("PackageId", -1)), false)));
+        s.on("xiaofang/LuBoKeChengXiangQin", Shop::courseLessons);
         s.on("xiaofang/ZhiBoKeChengXiangQin", Shop::liveReplays);
         s.on("xiaofang/ShiTingKe", Shop::trials);
         s.on("xiaofang/ShiTingCiShuAdd", Shop::trialCount);
         s.on("xiaofang/PlayOnline", Shop::progress);
         s.on("xiaofang/FuFeiKeChengXiangQin", Shop::courseDetail);
+        s.on("Common.App.ConfirmPackage", Shop::signUpFree);
+        s.on("Common.App.UploadStudyTime", Shop::studyTime);
         s.on("xiaofang/GetAllProductExam", Shop::products);
         s.on("xiaofang/IsUserInsertOrder", Shop::hasOrder);
         s.on("xiaofang/CreateOrderInfo", Shop::createOrder);
         s.on("xiaofang/GetUserOrderList", Shop::orders);
         s.on("xiaofang/GetOrderXiangQIng", r -> withOrder(r, o -> m(arr(orderView(o)))));
-        s.on("xiaofang/GetOrderState", r -> withOrder(r, o -> m(obj("OrderId", S(o, "OrderId"), "State", "0", "StateName", "待支付"))));
+        s.on("xiaofang/GetOrderState", r -> withOrder(r, o -> "1".equals(S(o, "State"))
+                ? m(obj("OrderId", S(o, "OrderId"), "State", "1", "StateName", "已支付"))
+                : m(0, "订单未支付", obj("OrderId", S(o, "OrderId"), "State", "0", "StateName", "待支付"))));
         s.on("Common.APP.AdOrderTrack", r -> withOrder(r, o -> {
             o.addProperty("AdTableId", r.s("TableId"));
             return m(1, "已记录", null);
@@ -48,8 +53,8 @@ class Shop {
                 "AppID", "wxstandin000000", "MchID", "1900000109", "ApiKey", "standin", "AppKey", "standin",
                 "notify_url", "{base}/api/notify", "WxOrderId", S(o, "OrderId"), "Result", "true"))))));
         s.on("Common.AppPay.GetWeiXinPay", r -> withOrder(r, o -> m(obj("Appid", "wxstandin000000", "Partnerid", "1900000109",
-                "Prepayid", "wx" + S(o, "OrderId"), "Noncestr", Long.toHexString(r.store.random.nextLong()),
-                "Timestamp", String.valueOf(System.currentTimeMillis() / 1000), "Package", "Sign=WXPay",
+                "Prepayid", "wx" + S(o, "OrderId"), "NonceStr", Long.toHexString(r.store.random.nextLong()),
+                "TimeStamp", String.valueOf(System.currentTimeMillis() / 1000), "PackageValue", "Sign=WXPay",
                 "Sign", Integer.toHexString(o.toString().hashCode()).toUpperCase()))));
         s.on("xiaofang/YouHuiJuanList", Shop::coupons);
         s.on("Common.Gold.GetGoldNum", r -> r.user == null ? fail(LOGIN_FIRST) : e("ResultData", obj("GoldSum", r.user.gold)));
@@ -63,19 +68,31 @@ class Shop {
                 "YaoQingGold", 50, "BigGold", 500, "GoldSum", r.user.gold, "IsUsed", r.user.usedInvite ? "1" : "0", "UserGroupId", String.valueOf(r.user.id))));
         s.on("Common.Invite.GetInviteDetail", r -> goldLog(r, "邀请"));
         s.on("Common.Invite.UseInviteCode", Shop::useInvite);
-        s.on("Common.Address.GetCity", Shop::cities);
-        s.on("Common.Address.GetList", r -> r.user == null ? fail(LOGIN_FIRST) : e("Data", toArray(r.user.addresses)));
-        s.on("Common.Address.Add", Shop::saveAddress);
-        s.on("Common.Address.SetDefault", Shop::setDefault);
-        s.on("Common.Address.Delete", r -> {
+        s.on("Common.App.GetCity", Shop::cities);
+        // An empty address list is still a list (Result "true"), so the screen shows it emptied.
+        s.on("Common.App.GetAddressList", r -> {
+            if (r.user == null) return fail(LOGIN_FIRST);
+            JsonObject o = StandInServer.ok("成功");
+            o.add("Data", toArray(r.user.addresses));
+            return o;
+        });
+        s.on("Common.App.AddAddress", Shop::saveAddress);
+        s.on("Common.App.SetDefaultAddress", Shop::setDefault);
+        s.on("Common.App.RemoveAddress", r -> {
             r.p.addProperty("RId", r.s("TableId"));
             r.p.addProperty("TableName", "Address");
             return delete(r);
         });
-        s.on("Common.APP.Delete", Shop::delete);
-        s.on("Common.News.GetList", Shop::newsList);
-        s.on("Common.News.GetDetails", Shop::newsDetail);
-        s.on("Common.News.Collect", Shop::collect);
+        s.on("Common.App.DeleteTableRecord", Shop::delete);
+        s.on("Common.App.GetMessageList", Shop::newsList);
+        s.on("Common.App.GetConsultation", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement n : r.store.arr("news")) all.add(article(r.user, n.getAsJsonObject()));
+            return e("Data", all);
+        });
+        s.on("Common.App.GetConsultationHistory", Shop::collected);
+        s.on("Common.App.GetInformationDetails", Shop::newsDetail);
+        s.on("Common.App.DeleteAddress", Shop::collect);
     }
 
     static JsonArray arr(JsonElement... items) {
@@ -121,7 +138,7 @@ class Shop {
                 "subjectName", subject, "packageLaoShi", S(p, "teacher"), "packageLaoShiimg", S(p, "imageUrl"),
                 "tearchImgUrl", S(p, "imageUrl"), "laoShiImgURL", S(p, "imageUrl"),
                 "packageTeacherOne", S(p, "teacher"), "teacherImageOne", S(p, "imageUrl"),
-                "isType", live == null ? I(p, "isType") : 2, "gouMaiCount", sold, "isGouMai", u != null && bought(u, I(p, "packageId")) ? 1 : 0,
+                "isType", live == null ? I(p, "isType") : 0, "gouMaiCount", sold, "isGouMai", u != null && bought(u, I(p, "packageId")) ? 1 : 0,
                 "haveNextPage", 0, "isYuYue", 0, "yuYuanCount", 0, "zhiBoStatic", 0);
         if (live != null) {
             int booked = 0;
@@ -155,17 +172,27 @@ class Shop {
         return e("data", arr(obj("haveNextPage", 0, "apI_KeChengAllList", rows, "apI_ShiTingKeList", new JsonArray())));
     }
 
+    /** A live class; one seeded with "startsIn" (minutes from now) and "minutes" is on air relative to now. */
     static JsonObject live(Store store, String id) {
-        for (JsonElement l : store.arr("live")) if (S(l.getAsJsonObject(), "zhiBoTableId").equals(id)) return l.getAsJsonObject();
+        for (JsonElement e : store.arr("live")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!S(l, "zhiBoTableId").equals(id)) continue;
+            if (l.has("startsIn")) {
+                long start = System.currentTimeMillis() + I(l, "startsIn") * 60000L;
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                l.addProperty("startTime", f.format(new java.util.Date(start)));
+                l.addProperty("endTime", f.format(new java.util.Date(start + I(l, "minutes") * 60000L)));
+            }
+            return l;
+        }
         return null;
     }
 
-    /** TypeId 0 cancels a booking, any other books the live class. */
+    /** Books the live class (TypeId is the class's kind: 0 from the course tab, 1 from the user's live classes). */
     static JsonObject book(StandInServer.Req r) {
         if (r.user == null) return fail(LOGIN_FIRST);
         String id = r.s("LiveClassId");
         if (live(r.store, id) == null) return m(0, "直播课不存在", null);
-        if (r.i("TypeId", 1) == 0) return r.user.bookings.remove(id) ? m(1, "已取消预约", null) : m(0, "您未预约该直播", null);
         return r.user.bookings.add(id) ? m(1, "预约成功", null) : m(0, "您已预约该直播", null);
     }
 
@@ -181,7 +208,10 @@ class Shop {
             row.addProperty("xueXiJiLu", seen + "/" + p.getAsJsonArray("lessons").size());
             rows.add(row);
         }
-        return e("data", rows);
+        // No course bought is still a list: the page says so.
+        JsonObject o = StandInServer.ok(rows.size() == 0 ? "暂无课程" : "成功");
+        o.add("data", rows);
+        return o;
     }
 
     static JsonObject myLive(StandInServer.Req r) {
@@ -200,13 +230,15 @@ class Shop {
 
     static JsonObject lessonRow(StandInServer.Req r, JsonObject l) {
         boolean open = B(l, "free") || r.user != null && bought(r.user, I(l, "packageId"));
-        String path = open ? "{base}/media/v/" + I(l, "lessonId") + ".mp4" : "";
+        // The app plays <host>/<tsTopUrl>/low.m3u8, <host>/<midPath> and <host>/<highPath>.
+        String path = open ? "media/v/" + I(l, "lessonId") : "";
         int[] at = r.user == null ? null : r.user.playProgress.get(I(l, "lessonId"));
         return obj("lessonId", I(l, "lessonId"), "lessonName", S(l, "lessonName"),
                 "packageId", I(l, "packageId"), "shiChang", S(l, "shiChang"),
                 "examName", "一级消防工程师", "shiTingHost", "{host}", "lessonType", B(l, "free") ? "1" : "0",
                 "lessonTypeName", B(l, "free") ? "试听" : "付费", "imageUrl", pkg(r.store, I(l, "packageId")).get("imageUrl").getAsString(),
-                "teacherID", "1", "tsTopUrl", path, "downloadUrl", path, "midPath", path, "highPath", path, "onePointHalfPath", path, "twoPath", path,
+                "teacherID", "1", "tsTopUrl", path, "downloadUrl", path, "midPath", open ? path + "/mid.m3u8" : "",
+                "highPath", open ? path + "/high.m3u8" : "", "onePointHalfPath", "", "twoPath", "",
                 "IsRecod", at != null, "CurrPosition", at == null ? 0 : at[1], "IsShiTing", B(l, "free") ? 1 : 0);
     }
 
@@ -220,6 +252,42 @@ class Shop {
             if ((packageId <= 0 || p == packageId) && (!mine || bought(r.user, p))) out.add(lessonRow(r, l));
         }
         return out;
+    }
+
+    /** A bought course's lessons; the course must be bought (or signed up for, when free). */
+    static JsonObject courseLessons(StandInServer.Req r) {
+        if (r.user == null) return fail(LOGIN_FIRST);
+        int id = r.i("PackageID", r.i("PackageId", -1));
+        if (pkg(r.store, id) == null) return m(0, "课程不存在", null);
+        if (!bought(r.user, id)) return m(0, "您尚未购买该课程", null);
+        return m(lessons(r, id, false));
+    }
+
+    /** Signs the user up for a free course: a paid order of 0 yuan. */
+    static JsonObject signUpFree(StandInServer.Req r) {
+        if (r.user == null) return fail(LOGIN_FIRST);
+        JsonObject p = pkg(r.store, r.i("PackageId", -1));
+        if (p == null) return m(0, "课程不存在", null);
+        if (D(p, "packagePrice") > 0) return m(0, "该课程需要购买", null);
+        if (bought(r.user, I(p, "packageId"))) return m(1, "您已报名", null);
+        r.user.orders.add(obj("OrderId", r.store.nextId(), "PackageId", I(p, "packageId"), "PackageName", S(p, "packageName"),
+                "Cash", "0", "PayCash", "0", "YouHuiJinE", 0, "Gold", 0, "YouHuiQuanId", "", "CreateDate", Store.now(),
+                "Created", System.currentTimeMillis(), "State", "1"));
+        return m(1, "报名成功", null);
+    }
+
+    /** Study time played: LearnTime [{ShiJian, ShiChang (seconds)}], added up per day. */
+    static JsonObject studyTime(StandInServer.Req r) {
+        if (r.user == null) return fail(LOGIN_FIRST);
+        JsonElement times = r.p.get("LearnTime");
+        if (times != null && times.isJsonPrimitive()) times = com.google.gson.JsonParser.parseString(times.getAsString());
+        if (times == null || !times.isJsonArray()) return fail("没有学习时长");
+        for (JsonElement t : times.getAsJsonArray()) {
+            String day = S(t.getAsJsonObject(), "ShiJian").substring(0, 10);
+            r.user.studySeconds.merge(day, I(t.getAsJsonObject(), "ShiChang"), Integer::sum);
+            r.user.studyDays.add(day);
+        }
+        return StandInServer.ok("上传成功");
     }
 
     static JsonObject liveReplays(StandInServer.Req r) {
@@ -267,7 +335,8 @@ class Shop {
                 "keChengJieShaoImg", S(p, "imageUrl"), "courseHour", D(p, "courseHour"),
                 "zengZhiZiLiao", S(p, "intro"), "renSuiJiShu", sold, "tingShouSuiJiShu", 0, "appPayId", String.valueOf(I(p, "packageId")),
                 "yiGouMai", r.user != null && bought(r.user, I(p, "packageId")) ? 1 : 0,
-                "Startime", Store.day(0), "EndTime", Store.day(365), "status", "1");
+                "Startime", Store.day(0), "EndTime", Store.day(365),
+                "status", r.user != null && bought(r.user, I(p, "packageId")) ? "1" : "0");
         return e("data", d);
     }
 
@@ -286,7 +355,10 @@ class Shop {
     static JsonObject hasOrder(StandInServer.Req r) {
         if (r.user == null) return fail(LOGIN_FIRST);
         JsonObject o = unpaid(r.user, r.i("PackageId", -1));
-        return o == null ? m(0, "尚未创建订单", obj("OrderId", "")) : m(1, "您已有该课程的待支付订单", obj("OrderId", S(o, "OrderId")));
+        JsonObject reply = o == null ? m(0, "尚未创建订单", obj("OrderId", "")) : m(1, "您已有该课程的待支付订单", obj("OrderId", S(o, "OrderId")));
+        // IsCreateOrderBean reads the order id beside the code, not under Data.
+        reply.addProperty("orderId", o == null ? "" : S(o, "OrderId"));
+        return reply;
     }
 
     /** Price = course price - coupon (if the price reaches its minimum) - gold (10 gold = 1 yuan). */
@@ -301,17 +373,19 @@ class Shop {
             JsonObject c = null;
             for (JsonObject x : r.user.coupons) if (S(x, "youHuiJuanId").equals(r.s("YouHuiQuanId"))) c = x;
             if (c == null || B(c, "used") || S(c, "youXiaoQi").compareTo(Store.day(0)) < 0) return m(0, "优惠券不可用", obj("OrderId", 0));
-            if (price < D(c, "manKeYong")) return m(0, "未达到优惠券使用门槛", obj("OrderId", 0));
+            if (price <= D(c, "manKeYong")) return m(0, "未达到优惠券使用门槛", obj("OrderId", 0));
             off = D(c, "jian");
         }
         int gold = Math.max(0, r.i("Gold", 0));
         if (gold > r.user.gold) return m(0, "金币不足", obj("OrderId", 0));
+        if (gold > (int) (price * 0.05)) return m(0, "金币支付不得超过每笔订单应付金额的5%", obj("OrderId", 0));
         double pay = Math.max(0, price - off - gold / (double) GOLD_PER_YUAN);
         JsonObject old = unpaid(r.user, I(p, "packageId"));
         if (old != null) r.user.orders.remove(old);
         int id = r.store.nextId();
         JsonObject o = obj("OrderId", id, "PackageId", I(p, "packageId"), "PackageName", S(p, "packageName"),
-                "Cash", String.valueOf(price), "PayCash", String.valueOf(pay), "YouHuiJinE", off, "Gold", gold,
+                // As the order screens read them: Cash is what is due, PayCash the course's own price.
+                "Cash", String.valueOf(pay), "PayCash", String.valueOf(price), "YouHuiJinE", off, "Gold", gold,
                 "YouHuiQuanId", r.s("YouHuiQuanId"), "CreateDate", Store.now(), "Created", System.currentTimeMillis(), "State", "0");
         r.user.orders.add(o);
         return m(1, "订单创建成功", obj("OrderId", id));
@@ -346,7 +420,7 @@ class Shop {
     /** Alipay's app-pay order string for the order, Base64 as the app decodes it. */
     static String aliOrder(JsonObject o) {
         String s = "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&biz_content={\"out_trade_no\":\""
-                + S(o, "OrderId") + "\",\"total_amount\":\"" + S(o, "PayCash") + "\",\"subject\":\""
+                + S(o, "OrderId") + "\",\"total_amount\":\"" + S(o, "Cash") + "\",\"subject\":\""
                 + S(o, "PackageName") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}&sign=standin";
         return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
     }
@@ -453,20 +527,20 @@ class Shop {
         a.addProperty("Province", cityName(r.store, r.s("Province"), true));
         a.addProperty("CityId", r.s("City"));
         a.addProperty("City", cityName(r.store, r.s("City"), false));
-        a.addProperty("IsDefault", "0");
+        a.addProperty("IsDefault", "False");
         if ("1".equals(r.s("IsDefault")) || r.user.addresses.size() == 1) makeDefault(r.user, a);
         return StandInServer.ok("保存成功");
     }
 
     static void makeDefault(Store.User u, JsonObject a) {
-        for (JsonObject x : u.addresses) x.addProperty("IsDefault", x == a ? "1" : "0");
+        for (JsonObject x : u.addresses) x.addProperty("IsDefault", x == a ? "True" : "False");
     }
 
     static JsonObject setDefault(StandInServer.Req r) {
         if (r.user == null) return fail(LOGIN_FIRST);
         for (JsonObject x : r.user.addresses) {
             if (S(x, "TableId").equals(r.s("TableId"))) {
-                if ("0".equals(r.s("IsDefault"))) x.addProperty("IsDefault", "0");
+                if ("0".equals(r.s("IsDefault"))) x.addProperty("IsDefault", "False");
                 else makeDefault(r.user, x);
                 return m(1, "设置成功", null);
             }
@@ -522,14 +596,32 @@ class Shop {
         JsonObject n = news(r.store, r.s("TableId"));
         if (n == null) return StandInServer.env(0, "资讯不存在");
         n.addProperty("views", I(n, "views") + 1);
-        return e("Data", article(r.user, n));
+        // The app sends only UserGroupId here (no AuthKey); it is enough to say whether the reader collected it.
+        Store.User u = r.user;
+        for (Store.User x : r.store.users.values()) if (u == null && String.valueOf(x.id).equals(r.s("UserGroupId"))) u = x;
+        return e("Data", article(u, n));
     }
 
-    /** Collects the article (TableId), or removes it from the collection when IsCollect is 0. */
+    /** The article page's collect button: collects the article (RelationId), or uncollects it if collected. */
     static JsonObject collect(StandInServer.Req r) {
         if (r.user == null) return fail(LOGIN_FIRST);
-        if (news(r.store, r.s("TableId")) == null) return StandInServer.env(0, "资讯不存在");
-        if ("0".equals(r.s("IsCollect"))) return r.user.collectedNews.remove(r.s("TableId")) ? StandInServer.ok("已取消收藏") : StandInServer.env(0, "尚未收藏");
-        return r.user.collectedNews.add(r.s("TableId")) ? StandInServer.ok("收藏成功") : StandInServer.env(0, "已收藏");
+        if (news(r.store, r.s("RelationId")) == null) return StandInServer.env(0, "资讯不存在");
+        if (r.user.collectedNews.remove(r.s("RelationId"))) return StandInServer.ok("已取消收藏");
+        r.user.collectedNews.add(r.s("RelationId"));
+        return StandInServer.ok("收藏成功");
+    }
+
+    /** The user's collected articles; RecordTableId is what DeleteTableRecord (TableName News) removes. */
+    static JsonObject collected(StandInServer.Req r) {
+        if (r.user == null) return fail(LOGIN_FIRST);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.store.arr("news")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!r.user.collectedNews.contains(S(n, "id"))) continue;
+            JsonObject a = article(r.user, n);
+            a.addProperty("RecordTableId", S(n, "id"));
+            out.add(a);
+        }
+        return e("Data", out);
     }
 }

@@ -60,6 +60,8 @@ class Store {
         final Set<String> signDays = new HashSet<>();
         final Set<String> studyDays = new HashSet<>();
         final Map<Integer, int[]> playProgress = new HashMap<>();
+        /** day (yyyy-MM-dd) → seconds of lessons played */
+        final Map<String, Integer> studySeconds = new HashMap<>();
         final List<JsonObject> goldLog = new ArrayList<>();
 
         User(int id, String phone, String password) {

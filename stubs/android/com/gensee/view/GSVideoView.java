@@ -2,13 +2,17 @@
 package com.gensee.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * The live video surface. No live service is reachable here, so it stays empty.
+ * The live video surface. No live service is reachable here, so it shows the room's state as text.
  */
 public class GSVideoView extends FrameLayout {
+    private TextView state;
 
     public GSVideoView(Context context) {
         super(context);
@@ -16,5 +20,15 @@ public class GSVideoView extends FrameLayout {
 
     public GSVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void showState(String text) {
+        if (state == null) {
+            state = new TextView(getContext());
+            state.setTextColor(Color.WHITE);
+            state.setGravity(Gravity.CENTER);
+            addView(state, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        state.setText(text);
     }
 }

@@ -1,9 +1,16 @@
 package com.zalronix.xiaofang;
 
 import android.os.Looper;
+import android.view.View;
 
+import com.zalronix.xiaofang.config.ApiService;
 import com.zalronix.xiaofang.config.AppConfig;
+import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.httpbean.ZYRegisterBean;
+import com.zalronix.xiaofang.net.ApiClient;
+import com.zalronix.xiaofang.net.EncryptUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +42,37 @@ public abstract class AppTestBase {
             server = StandInServer.start(0);
         }
         AppConfig.setServerBase("http://127.0.0.1:" + server.port());
+    }
+
+    /** ButterKnife's taps come back on from a main-looper task: it runs before the next test. */
+    @After
+    public void runPendingTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A new user registered on the server the way the code login and set-password screens do it, and logged
+     * in: the session is stored as those screens store it.
+     */
+    protected static void loginNewUser(String phone) {
+        ApiService api = ApiClient.forBaseUrl("https://api.courses.example/product/").create(ApiService.class);
+        api.requestSmsCode(EncryptUtil.encrypt("{\"Mobile\":\"" + phone + "\",\"Type\":\"6\"}")).blockingFirst();
+        api.loginUser(EncryptUtil.encrypt("{\"Mobile\":\"" + phone + "\",\"Code\":\"" + server.lastCode(phone)
+                + "\",\"LoginTypeId\":\"9\"}")).blockingFirst();
+        ZYRegisterBean bean = api.registerUser(EncryptUtil.encrypt("{\"UserName\":\"" + phone
+                + "\",\"JiaoYanMa\":\"\",\"Password\":\"123456\"}")).blockingFirst();
+        UserSession.setAuthKey(bean.getData().getAuthKey());
+        UserSession.setUserGroupId(bean.getData().getUserGroupId() + "");
+        UserSession.setMobile(phone);
+    }
+
+    /**
+     * A tap as the user makes it: ButterKnife's click listeners ignore further taps until the main looper has
+     * run once more, so the looper runs after each tap.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, as replies come back from the network threads. */

@@ -223,7 +223,8 @@ public class MainActivity extends FullScreenBaseActivity
                 // sent to log in.
                 showCourseGuide();
                 if (!UserSession.isLogin()) {
-                    ((RadioButton) homeBottomLayout.getChildAt(1)).setChecked(true);
+                    // The tab of the page still shown is checked again.
+                    ((RadioButton) homeBottomLayout.getChildAt(homePager.getCurrentItem())).setChecked(true);
                     ToastUtils.show("请登录");
                     startActivity(new Intent(this, ZYPhoneCodeActivity.class));
                 } else {

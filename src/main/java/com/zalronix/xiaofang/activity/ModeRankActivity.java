@@ -230,7 +230,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
      * Expects a ModeShareBean. Code 1 opens the share dialog; any other code shows 分享出错.
      */
     @Override
-    public void showData(Object body) {
+    public void onDataLoaded(Object body) {
         ModeShareBean shareBean = (ModeShareBean) body;
         if (1 == shareBean.getCode()) {
             showShareDialog(shareBean);
@@ -240,7 +240,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
     }
 
     @Override
-    public void onDualResult(Object object, Object body) {
+    public void onRequestFinished(Object object, Object body) {
 
     }
 

@@ -44,7 +44,7 @@ public class MyMsgCenterActivity extends BaseActivity {
      * state.
      */
     @Override
-    public void showData(Object body) {
+    public void onDataLoaded(Object body) {
         if (body == null) {
             return;
         }
@@ -84,7 +84,7 @@ public class MyMsgCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void onDualResult(Object object, Object body) {
+    public void onRequestFinished(Object object, Object body) {
 
     }
 

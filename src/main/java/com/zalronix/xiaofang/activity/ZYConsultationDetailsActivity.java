@@ -134,7 +134,13 @@ public class ZYConsultationDetailsActivity extends BaseActivity implements
     @OnClick({R.id.top_title_right_collection, R.id.top_title_right_back, R.id.top_title_right_share})
     public void onClick(View view) {
         switch (view.getId()) {
-
+            case R.id.top_title_right_collection:
+                if (informationDetails != null && informationDetails.getData() != null) {
+                    pageHelper = new CollectionPresenter(this);
+                    pageHelper.toggleCollection(informationDetails.getData().getFenLei() + "",
+                            relationId, informationDetails.getData().getTableType());
+                }
+                break;
             case R.id.top_title_right_back:
                 finish();
                 break;
@@ -191,9 +197,13 @@ public class ZYConsultationDetailsActivity extends BaseActivity implements
 
     @Override
     public void onInformationLoaded(ZYInformationDetails informationDetails) {
+        this.informationDetails = informationDetails;
+        topTitleRightCollection.setSelected(informationDetails.getData() != null && informationDetails.getData().getIsShouCang() == 1);
     }
 
     @Override
     public void onAddressDeleted(ZYAddressDelete addressDelete) {
+        topTitleRightCollection.setSelected(!topTitleRightCollection.isSelected());
+        showToast(addressDelete.getErrMsg());
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -31,6 +33,8 @@ import com.zalronix.xiaofang.customview.dialog.ConfirmDialog;
 import com.zalronix.xiaofang.customview.share.ShareCallback;
 import com.zalronix.xiaofang.customview.share.ShareDialog;
 import com.zalronix.xiaofang.customview.share.ShareInfo;
+import com.zalronix.xiaofang.fragment.ZYIntroductionFragment;
+import com.zalronix.xiaofang.fragment.ZYTeacherFragment;
 import com.zalronix.xiaofang.golbal.ZYApplicationLike;
 import com.zalronix.xiaofang.httpbean.CreateOrderId;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
@@ -100,7 +104,7 @@ public class ZYCourseDetailsActivity extends BaseActivity
     public void initData() {
         ZYApplicationLike.getInstance().addActivity(this);
         DisplayMetrics dm = new DisplayMetrics();
-        mContext.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
         // This is the target width for scaling the intro image: the display width minus the dp_30
         // margin. For example, 1080 px minus 90 px at density 3 gives 990.
         screenWidth = dm.widthPixels - (int) mContext.getResources().getDimension(R.dimen.dp_30);
@@ -277,6 +281,18 @@ public class ZYCourseDetailsActivity extends BaseActivity
             introImg = rModel.getData().getKeChengJieShaoImg();
 
             teacherImg = rModel.getData().getLaoShiImg();
+            // The two pages read the image urls when attached, so they are made only now.
+            if (fragments.isEmpty()) {
+                fragments.add(new ZYIntroductionFragment());
+                fragments.add(new ZYTeacherFragment());
+                adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
+                ViewPager pager = (ViewPager) findViewById(R.id.vpCourse);
+                pager.setAdapter(adapter);
+                TabLayout tabs = (TabLayout) findViewById(R.id.tabCourse);
+                tabs.setupWithViewPager(pager);
+                tabs.getTabAt(0).setText("课程介绍");
+                tabs.getTabAt(1).setText("授课老师");
+            }
 
             Glide.with((Activity) mContext)
                     .load(UrlUtils.getFullUrl(introImg))
@@ -319,7 +335,7 @@ public class ZYCourseDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void onEmptyPair(Object first, Object second) {
+    public void onRequestFinished(Object first, Object second) {
 
     }
 

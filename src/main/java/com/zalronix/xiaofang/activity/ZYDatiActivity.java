@@ -190,7 +190,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
                                 .setYongShiTime(Integer.toString(mTimeView.getQuestionTime(0)));
                         mTimeView.questionTime = 0;
                         if (paperType != 1) {
-                            Intent intent = new Intent(ZYDatiActivity.this, ZYDatikaActivity.class);
+                            Intent intent = new Intent(ZYDatiActivity.this, ZYTestDaTiKaActivity.class);
                             intent.putExtra("key_mode", mode);
                             intent.putExtra("key_wrong_question", wrongQuestionFlag);
                             intent.putExtra("key_kaoshi_moshi", examMode);
@@ -436,7 +436,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
             // empty cache triggers a request.
             if (TextUtils.isEmpty(rid)) {
                 ZYPaperQuestionListBean paper = ExamDataManager.getInstance().getPaper();
-                if (paper == null) {
+                if (paper == null || paper.getPaperId() != paperId) {
                     requestPaper(examMode, 0, 0);
                 } else {
                     loadPaper(paper);
@@ -589,7 +589,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
                 // while the overscroll and goNextPage routes send examMode. With flag "0" the card
                 // always opens in mode 3.
                 if (paperType != 1) {
-                    Intent daTiKaIntent = new Intent(this, ZYDatikaActivity.class);
+                    Intent daTiKaIntent = new Intent(this, ZYTestDaTiKaActivity.class);
                     if (wrongQuestionFlag.equals("0")) {
                         daTiKaIntent.putExtra("key_mode", 3);
                     } else {
@@ -1102,7 +1102,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
             if (currentItem == pagerAdapter.getCount() - 1) {
                 if (paperType != 1) {
                     //需要去提交
-                    Intent intent = new Intent(ZYDatiActivity.this, ZYDatikaActivity.class);
+                    Intent intent = new Intent(ZYDatiActivity.this, ZYTestDaTiKaActivity.class);
                     intent.putExtra("key_wrong_question", wrongQuestionFlag);
                     intent.putExtra("key_mode", mode);
                     intent.putExtra("key_kaoshi_moshi", examMode);

@@ -176,7 +176,8 @@ public class ZYDryCompetitionActivity extends BaseActivity {
      * Any response type other than the competition list triggers a new list load.
      */
     @Override
-    public void onResponse(ZYBaseHttpBean zyBaseHttpBean) {
+    public void onDataLoaded(Object reply) {
+        ZYBaseHttpBean zyBaseHttpBean = (ZYBaseHttpBean) reply;
         if(zyBaseHttpBean instanceof ZYDryCompeBeanExanListBeanNew){
             ZYDryCompeBeanExanListBeanNew response = (ZYDryCompeBeanExanListBeanNew)zyBaseHttpBean;
             // An empty or missing list shows the empty hint and leaves the rows already shown

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalronix.xiaofang.R;
-import com.zalronix.xiaofang.listener.ActivityContract;
+import com.zalronix.xiaofang.callback.ActivityContract;
 import com.zalronix.xiaofang.flycotablayout.SlidingTabLayout;
 import com.zalronix.xiaofang.fragment.MyCollectionandErrorFragment;
 import com.zalronix.xiaofang.golbal.ZYApplicationLike;

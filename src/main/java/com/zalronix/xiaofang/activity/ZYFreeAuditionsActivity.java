@@ -609,7 +609,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
 
         item.lessonId = dataBean.getLessonId();
         item.examId = examId;
-        item.categoryId = categoryId;
+        item.categoryId = subjectId;
         item.lessonName = dataBean.getLessonName();
         item.localPath = "";
         item.localName = "";

@@ -218,7 +218,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
             signHelper.load();
 
             packageId = getIntent().getIntExtra("packageId", 0);
-            String packageName = getIntent().getStringExtra("packageTypeName");
+            packageName = getIntent().getStringExtra("packageTypeName");
             price = getIntent().getStringExtra("Price");
             ZYOrderDetails.DataBean item = new ZYOrderDetails.DataBean();
             item.setPackageName(packageName);
@@ -330,7 +330,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
                 break;
             case R.id.tv_gold_info:
                 ConfirmDialog.newInstance(" 金币使用规则",
-                        "金币支付不得超过每笔订单应付金额的%5\n\n金币一旦使用，不管订单是否完成，不予退回",
+                        "金币支付不得超过每笔订单应付金额的5%\n\n金币一旦使用，不管订单是否完成，不予退回",
                         "", "我知道了").setSingleButton(true).setRightListener(new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onClick() {
@@ -362,7 +362,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void onPairResult(Object yhqBean, Object obj) {
+    public void onRequestFinished(Object yhqBean, Object obj) {
 
     }
 

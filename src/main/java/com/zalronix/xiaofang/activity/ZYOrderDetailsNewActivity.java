@@ -360,7 +360,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
                 startActivity(new Intent(this, ZYFuntalkActivity.class));
                 break;
             case R.id.tv_gold_info:
-                ConfirmDialog.newInstance(" 金币使用规则", "金币支付不得超过每笔订单应付金额的%5\n\n" +
+                ConfirmDialog.newInstance(" 金币使用规则", "金币支付不得超过每笔订单应付金额的5%\n\n" +
                         "金币一旦使用，不管订单是否完成，不予退回", "", "我知道了")
                         .setSingleButton(true).setRightCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
@@ -702,7 +702,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
     }
 
     @Override
-    public void onExtraResult(Object o1, Object o2) {
+    public void onRequestFinished(Object o1, Object o2) {
 
     }
 
@@ -1010,7 +1010,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
             // 判断是否安装阿里客户端
             if (isAlipayInstalled(this)) {
                 alipayPresenter = new OrderPayAliPresenter(this, orderId);
-                alipayPresenter.loadPayInfo("0");
+                alipayPresenter.requestAliPay("0");
             } else {
                 Toast.makeText(this, "您还未安装支付宝，安装后即可使用", Toast.LENGTH_SHORT).show();
             }

@@ -159,6 +159,7 @@ public class ZYPhoneCodeActivity extends FullScreenBaseActivity implements PassW
         } else {
             codeRegister.setEnabled(true);
             codeRegister.setBackgroundResource(R.drawable.bg_btn_solid2);
+            codeRegister.setAlpha(1f);
         }
     }
 

@@ -222,7 +222,7 @@ public class ZYSetPassWorldActivity extends FullScreenBaseActivity implements Re
     }
 
     @Override
-    public void onRegisterResult(ZYRegisterBean zyRegisterBean) {
+    public void showResult(ZYRegisterBean zyRegisterBean) {
         // Code 1 means success; any other code shows the server's message.
         if (1 == zyRegisterBean.getCode()) {
             SpUtils.put(ZYSetPassWorldActivity.this, "Mobile", phone);

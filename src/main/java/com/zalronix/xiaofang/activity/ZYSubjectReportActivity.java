@@ -29,8 +29,8 @@ import com.zalronix.xiaofang.customview.ArcProgress;
 import com.zalronix.xiaofang.customview.share.ShareCallback;
 import com.zalronix.xiaofang.customview.share.ShareDialog;
 import com.zalronix.xiaofang.customview.share.ShareInfo;
-import com.zalronix.xiaofang.exam.ExamDataCleaner;
-import com.zalronix.xiaofang.exam.ExamDataManager;
+import com.zalronix.xiaofang.data.ExamDataCleaner;
+import com.zalronix.xiaofang.data.ExamDataManager;
 import com.zalronix.xiaofang.golbal.ZYApplicationLike;
 import com.zalronix.xiaofang.httpbean.DatikaBean;
 import com.zalronix.xiaofang.httpbean.QuestionsBean;
@@ -479,7 +479,8 @@ public class ZYSubjectReportActivity extends BaseActivity {
      * Handles three replies: the paper load, the answer upload, and the exam record analysis.
      */
     @Override
-    public void onDataReceived(ZYBaseHttpBean bean) {
+    public void onDataLoaded(Object reply) {
+        ZYBaseHttpBean bean = (ZYBaseHttpBean) reply;
         if (bean instanceof ZYPaperQuestionListBeanNew) {
             ZYPaperQuestionListBeanNew zyPaperQuestionListBeanNew = (ZYPaperQuestionListBeanNew) bean;
             String jsonData = zyPaperQuestionListBeanNew.getData();
@@ -585,7 +586,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
         intent.putExtra("key_subject_id", subjectId);
         intent.putExtra("key_lanmuid", columnId);
         intent.putExtra("key_subject_id", columnId);
-        intent.putExtra("key_index", index);
+        intent.putExtra("key_index", ExamDataManager.getInstance().getTotalCount());
         intent.putExtra("key_isIndex", "0");
 
         startActivity(intent);
@@ -610,7 +611,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
         intent.putExtra("key_mode", 1);
         intent.putExtra("key_kaoshi_moshi", examMode);
         intent.putExtra("key_lanmuid", columnId);
-        intent.putExtra("key_subject_id", columnId);
+        intent.putExtra("key_subject_id", subjectId);
         intent.putExtra("key_redo", 1);
         intent.putExtra("key_isIndex", "0");
         startActivity(intent);
@@ -636,7 +637,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
         intent.putExtra("anlipostion", anliPosition);
         intent.putExtra("anliBaoGao", true);
         intent.putExtra("key_smallpostion", smallPosition);
-        intent.putExtra("key_index", index);
+        intent.putExtra("key_index", ExamDataManager.getInstance().getTotalCount());
         startActivity(intent);
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.config.ExamConstants;
-import com.zalronix.xiaofang.contract.ActivityContract;
+import com.zalronix.xiaofang.callback.ActivityContract;
 import com.zalronix.xiaofang.flycotablayout.SlidingTabLayout;
 import com.zalronix.xiaofang.fragment.MyCollectionandErrorFragment;
 import com.zalronix.xiaofang.golbal.ZYApplicationLike;
@@ -80,8 +80,8 @@ public class ZYTestCollectionActivity extends BaseActivity implements ActivityCo
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    protected void onDestroy() {
+        super.onDestroy();
     }
 
 }

@@ -14,12 +14,12 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.adapter.datika.DatiAdapter;
-import com.zalronix.xiaofang.adapter.datika.DatiPracticeAdapter;
+import com.zalronix.xiaofang.adapter.report.ListQuestionAdapter;
 import com.zalronix.xiaofang.customview.dialog.ConfirmDialog;
 import com.zalronix.xiaofang.golbal.ZYApplicationLike;
 import com.zalronix.xiaofang.httpbean.QuestionsBean;
 import com.zalronix.xiaofang.listener.datika.OnAnswerSelectedListener;
-import com.zalronix.xiaofang.manager.QuestionManager;
+import com.zalronix.xiaofang.data.ExamDataManager;
 import com.zalronix.xiaofang.utils.AppUtils;
 import com.zalronix.xiaofang.utils.SpUtils;
 
@@ -85,11 +85,11 @@ public class ZYTestDaTiKaActivity extends BaseActivity {
         boolean viewError = intent.getBooleanExtra("key_view_error", false);
         // The filtered list is requested only in mode 3 with key_view_error set. Every other
         // combination passes false.
-        List<QuestionsBean> data = QuestionManager.getInstance().getQuestionList(mode == 3 && viewError);
+        List<QuestionsBean> data = ExamDataManager.getInstance().getQuestionList(mode == 3 && viewError);
         // In mode 3 the commit button is always hidden, whatever key_wrong_question said.
         if (mode == 3) {
             //练习时
-            DatiPracticeAdapter mAdapter = new DatiPracticeAdapter(mContext, data, examMode, redo, isNightMode);
+            ListQuestionAdapter mAdapter = new ListQuestionAdapter(mContext, data, examMode, redo, isNightMode);
             mAdapter.setOnAnswerSelectedListener(answerListener);
             mRecyclerView.setAdapter(mAdapter);
             mCommitView.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class ZYTestDaTiKaActivity extends BaseActivity {
                 break;
             case R.id.datika_commit_answer_btn:
                 //交卷按钮
-                if (QuestionManager.getInstance().getUnansweredCount() < 1) {
+                if (ExamDataManager.getInstance().getUndoneCount() < 1) {
                     setResult(2003);
                     this.finish();
                 } else {

@@ -227,7 +227,8 @@ public class ZYYearTopicActivity extends BaseActivity {
     }
 
     @Override
-    public void handleResult(ZYBaseHttpBean result) {
+    public void onDataLoaded(Object reply) {
+        ZYBaseHttpBean result = (ZYBaseHttpBean) reply;
         if (result instanceof ZYZhenTiExamListBeanNew) {
             ZYZhenTiExamListBeanNew.DataBean data = ((ZYZhenTiExamListBeanNew) result).getData();
             if (data != null) {

@@ -77,6 +77,7 @@ public class ConsultationAdapter extends RecyclerView.Adapter {
                 intent.putExtra("Url",items.get(position).getXiangQingLianJie());
                 intent.putExtra("RelationId",items.get(position).getRelationId());
                 intent.putExtra("Title","资讯详情");
+                intent.putExtra("FenXiang",items.get(position).getXiangQingLianJie());
                 context.startActivity(intent);
             }
         });

@@ -77,6 +77,7 @@ public class ConsultationHistoryAdapter extends RecyclerView.Adapter {
                 // RelationId is sent as a String built by concatenation, e.g. 12 becomes "12".
                 intent.putExtra("RelationId",""+items.get(position).getRelationId());
                 intent.putExtra("Title","资讯详情");
+                intent.putExtra("FenXiang",items.get(position).getXiangQingLianJie());
                 context.startActivity(intent);
             }
         });

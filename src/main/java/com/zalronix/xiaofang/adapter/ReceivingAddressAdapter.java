@@ -58,10 +58,15 @@ public class ReceivingAddressAdapter extends RecyclerView.Adapter {
         holder.addressView.setText(addresses.get(position).getProvince() + addresses.get(position).getCity() + addresses.get(position).getAddress());
         // IsDefault is compared to the exact strings "False" and "True". Any other value leaves
         // the checkbox and label as they were, and null throws here.
+        // A recycled row's old listener must not fire while the row is reset.
+        holder.defaultCheckBox.setOnCheckedChangeListener(null);
         if (addresses.get(position).getIsDefault().equals("False")) {
             holder.defaultText.setText("设为默认");
             holder.defaultCheckBox.setChecked(false);
+            holder.defaultCheckBox.setEnabled(true);
         } else if (addresses.get(position).getIsDefault().equals("True")) {
+            holder.defaultText.setText("默认地址");
+            holder.defaultCheckBox.setChecked(true);
             // The current default cannot be unchecked from its own row.
             holder.defaultCheckBox.setEnabled(false);
         }

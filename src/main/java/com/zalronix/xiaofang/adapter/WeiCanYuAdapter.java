@@ -244,7 +244,7 @@ public class WeiCanYuAdapter extends RecyclerView.Adapter {
         ZYMoKaoHistory.DataBean.WeiCanYuBean weiCanYuBean = weiCanYuList.get(position);
 
         Intent intent = new Intent(context, ZYSubjectReportActivity.class);
-        intent.putExtra("key_baocun", isBaoCun);
+        intent.putExtra("key_baocun", CourseIdUtils.toInt(isBaoCun));
         intent.putExtra("key_paper_id", Integer.parseInt(weiCanYuBean.getPaperId()));
         intent.putExtra("key_paper_name", weiCanYuBean.getPaperName());
         intent.putExtra("key_paper_type", 4);

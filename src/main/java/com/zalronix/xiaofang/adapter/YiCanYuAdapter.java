@@ -226,7 +226,7 @@ public class YiCanYuAdapter extends RecyclerView.Adapter {
         ZYMoKaoHistory.DataBean.YiCanYuBean yiCanYuBean = yiCanYuList.get(position);
 
         Intent intent = new Intent(context, ZYSubjectReportActivity.class);
-        intent.putExtra("key_baocun", isBaoCun);
+        intent.putExtra("key_baocun", CourseIdUtils.toInt(isBaoCun));
         // The paper id must be a plain integer string, or parseInt throws before the report opens.
         intent.putExtra("key_paper_id", Integer.parseInt(yiCanYuBean.getPaperId()));
         intent.putExtra("key_paper_name", yiCanYuBean.getPaperName());

@@ -106,7 +106,7 @@ public class CourseItemBuyCourseFragment extends BaseFragment implements StudyRe
     }
 
     @Override
-    public void showCourses(StudyKeChengBean bean) {
+    public void showResult(StudyKeChengBean bean) {
         // Only a non-empty list replaces courseList. In the empty case the previous items stay in
         // courseList while the empty message is shown.
         if (AppUtils.isNotEmpty(bean.getData())) {
@@ -121,17 +121,17 @@ public class CourseItemBuyCourseFragment extends BaseFragment implements StudyRe
     }
 
     @Override
-    public void onRecordingResult(ZYRecordingBean bean) {
+    public void showResult(ZYRecordingBean bean) {
 
     }
 
     @Override
-    public void onObjectResult(Object object) {
+    public void onDataLoaded(Object object) {
 
     }
 
     @Override
-    public void onPairResult(Object object, Object errorMessage) {
+    public void onRequestFinished(Object object, Object errorMessage) {
 
     }
 

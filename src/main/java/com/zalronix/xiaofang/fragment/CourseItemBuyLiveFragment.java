@@ -215,7 +215,7 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
     }
 
     @Override
-    public void onDualResult(Object resultData, Object liveId) {
+    public void onRequestFinished(Object resultData, Object liveId) {
 
     }
 

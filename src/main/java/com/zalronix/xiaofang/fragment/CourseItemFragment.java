@@ -25,9 +25,9 @@ import com.zalronix.xiaofang.adapter.CurriculumAdapter;
 import com.zalronix.xiaofang.adapter.LiveCourseAdapter2;
 import com.zalronix.xiaofang.common.adapter.listener.OnItemClickListener;
 import com.zalronix.xiaofang.customview.MultipleStatusView;
-import com.zalronix.xiaofang.httpbean.APIKeChengAllListBean;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYCurriculumBean;
+import com.zalronix.xiaofang.httpbean.ZYCurriculumBean.DataBean.ApIKeChengAllListBean;
 import com.zalronix.xiaofang.httpbean.ZYSubjectLanMuBean;
 import com.zalronix.xiaofang.contract.CourseContract;
 import com.zalronix.xiaofang.presenter.CourseYuYuePresenter;
@@ -39,8 +39,8 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Shows the items of one section split into two lists: entries with isType 0 go to courseList, all
- * others to liveList.
+ * Shows the items of one section split into two lists: entries with isType 0 (live classes) go to
+ * liveList, all others to courseList.
  */
 public class CourseItemFragment extends BaseFragment implements CourseContract.CourseView {
 
@@ -55,8 +55,8 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
     private LiveCourseAdapter2 liveAdapter;
     private CurriculumAdapter courseAdapter;
 
-    private ArrayList<APIKeChengAllListBean> liveList;
-    private ArrayList<APIKeChengAllListBean> courseList;
+    private ArrayList<ApIKeChengAllListBean> liveList;
+    private ArrayList<ApIKeChengAllListBean> courseList;
     private CourseYuYuePresenter yuYuePresenter;
 
     /**
@@ -89,6 +89,8 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
         yuYuePresenter = new CourseYuYuePresenter(this);
         courseList = new ArrayList<>();
         liveList = new ArrayList<>();
+        liveAdapter = new LiveCourseAdapter2(context, liveList, R.layout.item_live);
+        courseAdapter = new CurriculumAdapter(context, courseList, R.layout.item_curriculum);
 
         AppUtils.setRefreshStyle(smartRefreshLayout);
         rvLive.setLayoutManager(new LinearLayoutManager(context));
@@ -110,15 +112,15 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
                 // With no network the tap is ignored and nothing is shown to the user.
                 if (AppUtils.isNetworkConnected(context)) {
                     Intent course = new Intent(context, ZYCourseDetailsActivity.class);
-                    String packageTypeName = liveList.get(position).getPackageTypeName();
-                    final APIKeChengAllListBean item = liveList.get(position);
-                    int packageId = liveList.get(position).getPackageId();
+                    String packageTypeName = courseList.get(position).getPackageTypeName();
+                    final ApIKeChengAllListBean item = courseList.get(position);
+                    int packageId = courseList.get(position).getPackageId();
                     course.putExtra("packageTypeName", packageTypeName);
-                    course.putExtra("mIsGouMai", liveList.get(position).getIsGouMai());
+                    course.putExtra("mIsGouMai", courseList.get(position).getIsGouMai());
                     course.putExtra("packageId", packageId);
-                    course.putExtra("imageUrl", liveList.get(position).getPackageLaoShiimg());
-                    course.putExtra("Price", liveList.get(position).getPackagePrice());
-                    course.putExtra("gouMaiCount", liveList.get(position).getGouMaiCount());
+                    course.putExtra("imageUrl", courseList.get(position).getPackageLaoShiimg());
+                    course.putExtra("Price", courseList.get(position).getPackagePrice());
+                    course.putExtra("gouMaiCount", courseList.get(position).getGouMaiCount());
                     // Fills R.string.course_time with the time span text and getNum() as a string.
                     course.putExtra("time", String.format(context.getString(R.string.course_time), AppUtils.getTimeText(item.getStartTime(), item.getEndTime()), "" + item.getNum()));
                     course.putExtra("key_directory_id", "3");
@@ -130,7 +132,7 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
         liveAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@Nullable Object itemData, int position) {
-                APIKeChengAllListBean item = (APIKeChengAllListBean) itemData;
+                ApIKeChengAllListBean item = (ApIKeChengAllListBean) itemData;
                 assert item != null;
                 if (AppUtils.isNetworkConnected(context)) {
                     // Unlike the bought-list fragment, status 2 is handled here and opens
@@ -166,14 +168,14 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
     public void onResume() {
         super.onResume();
         if (yuYuePresenter != null) {
-            isHidden();
+            reloadData();
         }
     }
 
     /**
      * Same extras as the bought-list version except that no "type" extra is added.
      */
-    private void startSeedingActivity(APIKeChengAllListBean item) {
+    private void startSeedingActivity(ApIKeChengAllListBean item) {
         Intent intent = new Intent(context, ZYSeedingActivity.class);
         intent.putExtra("ServiceType", item.getServiceType());
         if (item.getUserName() != null) {
@@ -226,17 +228,21 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
     }
 
     @Override
-    public void onCurriculumLoaded(ZYCurriculumBean curriculumBean) {
+    public void loadData() {
+        yuYuePresenter.getCurriculum(getKey());
+    }
+
+    @Override
+    public void showCurriculum(ZYCurriculumBean curriculumBean) {
         // Both lists are cleared only when the response has data. A null or empty response leaves
         // the previous rows in place.
         if (AppUtils.isNotEmpty(curriculumBean.getData())) {
             courseList.clear();
             liveList.clear();
-            List<APIKeChengAllListBean> data = new ArrayList<APIKeChengAllListBean>();
+            List<ApIKeChengAllListBean> data = curriculumBean.getData().get(0).getApI_KeChengAllList();
             for (int i = 0; i < data.size(); i++) {
-                // isType 0 goes to courses; every other value, including negative ones, goes to
-                // live.
-                if (data.get(i).getIsType() == 0) {
+                // isType 0 is a live class (as on the course tab); every other value goes to courses.
+                if (data.get(i).getIsType() != 0) {
                     courseList.add(data.get(i));
                 } else {
                     liveList.add(data.get(i));

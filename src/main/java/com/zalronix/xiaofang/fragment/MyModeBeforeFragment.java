@@ -113,12 +113,12 @@ public class MyModeBeforeFragment extends BaseFragment implements ChapterView.Ca
     }
 
     @Override
-    public void onObjectResult(Object result) {
+    public void onDataLoaded(Object result) {
 
     }
 
     @Override
-    public void onPairResult(Object first, Object second) {
+    public void onRequestFinished(Object first, Object second) {
 
     }
 

@@ -90,7 +90,7 @@ public class MyModeRankFragment extends BaseFragment {
      * lines with "0".
      */
     @Override
-    public void onObjectResult(Object result) {
+    public void onDataLoaded(Object result) {
         MyModeRankBean bean = (MyModeRankBean) result;
         if (null != bean && bean.getData() != null) {
             if (AppUtils.isNotEmpty(bean.getData().getRecordList())) {
@@ -147,7 +147,7 @@ public class MyModeRankFragment extends BaseFragment {
     }
 
     @Override
-    public void onPairResult(Object first, Object second) {
+    public void onRequestFinished(Object first, Object second) {
 
     }
 

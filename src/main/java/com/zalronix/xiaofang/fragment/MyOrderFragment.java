@@ -111,7 +111,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     }
 
     @Override
-    public void onOrdersLoaded(List<ZYMyOrder.DataBean.WeiZhiFuBean> orders) {
+    public void showData(List<ZYMyOrder.DataBean.WeiZhiFuBean> orders) {
         // orders must not be null. An empty list shows rl_empty and hides the list container.
         if (activityMyOrderRv != null && orderAdapter != null && orders.size() > 0) {
             rl_empty.setVisibility(View.GONE);
@@ -133,12 +133,12 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     }
 
     @Override
-    public void onObjectResult(Object result) {
+    public void onDataLoaded(Object result) {
 
     }
 
     @Override
-    public void onPairResult(Object first, Object second) {
+    public void onRequestFinished(Object first, Object second) {
 
     }
 }

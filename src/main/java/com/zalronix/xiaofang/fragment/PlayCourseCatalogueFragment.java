@@ -89,12 +89,12 @@ public class PlayCourseCatalogueFragment extends BaseFragment implements CourseC
     }
 
     @Override
-    public void onObjectResult(Object result) {
+    public void onDataLoaded(Object result) {
 
     }
 
     @Override
-    public void onPairResult(Object first, Object second) {
+    public void onRequestFinished(Object first, Object second) {
 
     }
 }

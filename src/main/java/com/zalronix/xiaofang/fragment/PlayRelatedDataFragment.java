@@ -116,12 +116,12 @@ public class PlayRelatedDataFragment extends BaseFragment implements AuditionsCo
     }
 
     @Override
-    public void onSecondaryData(Object firstData, Object data) {
+    public void onRequestFinished(Object firstData, Object data) {
 
     }
 
     @Override
-    public void showSubjects(Object data) {
+    public void onDataLoaded(Object data) {
         PlaySubjectBean bean = (PlaySubjectBean) data;
         // Entries are added only when the response code is 1 and the list is non-empty; anything
         // else shows the empty state without clearing earlier entries.

@@ -172,9 +172,9 @@ public class QuestionsFragment extends BaseFragment implements
                 if (UserSession.isLoggedIn()) {
                     intent.setClass(context, ZYYearTopicActivity.class);
                     intent.putExtra("key_subject_id", subjectId);
-                    // subjectList starts empty and is filled only by onSubjectsLoaded. get(0)
-                    // needs at least one subject to have loaded.
-                    intent.putExtra("lanMuBeanData", subjectList.get(0));
+                    // subjectList starts empty and is filled only by onDataLoaded; the subject sent
+                    // is the one picked, the same as key_subject_id.
+                    intent.putExtra("lanMuBeanData", subjectList.get(columnIds.indexOf(subjectId)));
                     startActivity(intent);
                     MobclickAgent.onEvent(context, "real_problems");
                 } else {
@@ -606,7 +606,7 @@ public class QuestionsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onSubjectsLoaded(Object data) {
+    public void onDataLoaded(Object data) {
         if (data instanceof ZYSubjectLanMuBean) {
             ZYSubjectLanMuBean subjectBeans = (ZYSubjectLanMuBean) data;
             if (subjectBeans != null && subjectBeans.getData() != null && subjectBeans.getData().size() > 0) {
@@ -698,7 +698,7 @@ public class QuestionsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onExtraDataLoaded(Object object1, Object object2) {
+    public void onRequestFinished(Object object1, Object object2) {
 
     }
 

@@ -162,12 +162,12 @@ public class YouHuiQuanFragment extends BaseFragment {
   }
 
   @Override
-  public void onSuccess(Object object) {
+  public void onDataLoaded(Object object) {
 
   }
 
   @Override
-  public void onResult(Object o, Object o2) {
+  public void onRequestFinished(Object o, Object o2) {
 
   }
 }

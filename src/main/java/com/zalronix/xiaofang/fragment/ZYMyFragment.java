@@ -6,14 +6,26 @@ import android.widget.TextView;
 
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.MyMsgCenterActivity;
+import com.zalronix.xiaofang.activity.YouHuiQuanActivity;
+import com.zalronix.xiaofang.activity.ZYAddressListActivity;
+import com.zalronix.xiaofang.activity.ZYConsultationCollectionActivity;
 import com.zalronix.xiaofang.activity.ZYFeedBackActivity;
+import com.zalronix.xiaofang.activity.ZYMyOrderActivity;
+import com.zalronix.xiaofang.activity.ZYPersonalDataActivity;
 import com.zalronix.xiaofang.activity.ZYPhoneCodeActivity;
 import com.zalronix.xiaofang.config.UserSession;
 
 /**
- * The "me" tab: the way into the user's own screens. Those that need an account ask to log in first.
+ * The "me" tab: the way into the user's own screens. Each needs an account, so a logged-out user is asked to
+ * log in first.
  */
 public class ZYMyFragment extends BaseFragment implements View.OnClickListener {
+
+    private static final int[] ROWS = {R.id.tv_my_name, R.id.my_message, R.id.my_order, R.id.my_coupon,
+            R.id.my_address, R.id.my_collection, R.id.my_feedback};
+    private static final Class<?>[] SCREENS = {ZYPersonalDataActivity.class, MyMsgCenterActivity.class,
+            ZYMyOrderActivity.class, YouHuiQuanActivity.class, ZYAddressListActivity.class,
+            ZYConsultationCollectionActivity.class, ZYFeedBackActivity.class};
 
     private TextView nameText;
 
@@ -25,8 +37,7 @@ public class ZYMyFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void initView() {
         nameText = getView().findViewById(R.id.tv_my_name);
-        int[] rows = {R.id.tv_my_name, R.id.my_message, R.id.my_feedback};
-        for (int id : rows) {
+        for (int id : ROWS) {
             getView().findViewById(id).setOnClickListener(this);
         }
     }
@@ -43,15 +54,10 @@ public class ZYMyFragment extends BaseFragment implements View.OnClickListener {
             startActivity(new Intent(context, ZYPhoneCodeActivity.class));
             return;
         }
-        switch (v.getId()) {
-            case R.id.my_message:
-                startActivity(new Intent(context, MyMsgCenterActivity.class));
-                break;
-            case R.id.my_feedback:
-                startActivity(new Intent(context, ZYFeedBackActivity.class));
-                break;
-            default:
-                break;
+        for (int i = 0; i < ROWS.length; i++) {
+            if (ROWS[i] == v.getId()) {
+                startActivity(new Intent(context, SCREENS[i]));
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.widget.EmptyHintView;
-import com.zalronix.xiaofang.adapter.base.BaseListAdapter;
+import com.zalronix.xiaofang.adapter.exam.BaseListAdapter;
 import com.zalronix.xiaofang.httpbean.ZYBaseHttpBean;
 import com.zalronix.xiaofang.httpbean.ZYZhenTiExamListBean;
 import com.zalronix.xiaofang.presenter.ExamPaperPresenter;
@@ -135,6 +135,6 @@ public class ZYSubjectFragment extends BaseFragment {
     }
 
     @Override
-    public void onDataLoaded(ZYBaseHttpBean baseBean) {
+    public void onDataLoaded(Object data) {
     }
 }

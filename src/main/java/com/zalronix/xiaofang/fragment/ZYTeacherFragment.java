@@ -60,7 +60,7 @@ public class ZYTeacherFragment extends BaseFragment {
                 return "transformation" + " desiredWidth";
             }
         };
-        Picasso.with(mActivity).load(UrlUtils.formatUrl(url))
+        Picasso.with(mActivity).load(UrlUtils.getFullUrl(url))
                 .transform(transformation)
                 .config(Bitmap.Config.RGB_565)
                 .into(fragment_introduction);

@@ -237,7 +237,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
                             intent.putExtra("key_subject_id", subjectId);
                             intent.putExtra("key_mode", 2);
                             intent.putExtra("key_kaoshi_moshi", CourseIdUtils.toInt(zuoTiMoShi));
-                            intent.putExtra("key_tixing", remainingTime);
+                            intent.putExtra("key_tixing", dataBean.getKaoShiTime());
                             intent.putExtra("key_yizuoshiti", CourseIdUtils.toInt(dataBean.getYiZuoTiMuShu()));
                             intent.putExtra("key_spendtime", CourseIdUtils.toInt(dataBean.getShengYuShiJian()));
                             startActivity(intent);
@@ -256,7 +256,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
                             intent.putExtra("key_lanmuid", (int) subjectId);
                             intent.putExtra("key_subject_id", subjectId);
                             intent.putExtra("key_mode", 2);
-                            intent.putExtra("key_kaoshi_moshi", paperTypeFilter);
+                            intent.putExtra("key_kaoshi_moshi", CourseIdUtils.toInt(zuoTiMoShi));
                             intent.putExtra("key_yizuoshiti", CourseIdUtils.toInt(dataBean.getYiZuoTiMuShu()));
                             intent.putExtra("key_spendtime", remainingTime);
                             startActivity(intent);

@@ -6,11 +6,30 @@ public class AgreementBean {
 
     private String message;
 
+    private DataBean data;
+
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String Title;
+        private String Content;
+
+        public String getTitle() {
+            return Title;
+        }
+
+        public String getContent() {
+            return Content;
+        }
     }
 }

@@ -8,6 +8,12 @@ public class ChatItemBeen {
 
     private int chatType;
 
+    public ChatItemBeen(String chatName, String chatMessage, int chatType) {
+        this.chatName = chatName;
+        this.chatMessage = chatMessage;
+        this.chatType = chatType;
+    }
+
     public String getChatName() {
         return chatName;
     }

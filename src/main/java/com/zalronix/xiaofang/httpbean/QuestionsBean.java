@@ -44,6 +44,9 @@ public class QuestionsBean implements Serializable {
 
     private int shouCangBigIndex;
 
+    /** Seconds the user spent on this question. */
+    private String yongShiTime;
+
     public String getSbjId() {
         return sbjId;
     }
@@ -138,6 +141,10 @@ public class QuestionsBean implements Serializable {
 
     public void setShouCangBigIndex(int shouCangBigIndex) {
         this.shouCangBigIndex = shouCangBigIndex;
+    }
+
+    public void setYongShiTime(String yongShiTime) {
+        this.yongShiTime = yongShiTime;
     }
 
     public static class SbjContentListBean implements Serializable {

@@ -14,4 +14,20 @@ public class StudyReportUrlBean extends ZYBaseHttpBean {
     public String getMessage() {
         return message;
     }
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        /** The page of the user's study report. */
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
 }

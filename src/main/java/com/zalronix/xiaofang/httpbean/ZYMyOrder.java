@@ -36,7 +36,33 @@ public class ZYMyOrder {
             return yiZhiFu;
         }
 
+        /** One order row of the order list (MyOrderAdapter). */
         public static class WeiZhiFuBean {
+            private String orderId;
+            private String packageName;
+            private String payCash;
+            private String createDate;
+            private String stateName;
+
+            public String getOrderId() {
+                return orderId;
+            }
+
+            public String getPackageName() {
+                return packageName;
+            }
+
+            public String getPayCash() {
+                return payCash;
+            }
+
+            public String getCreateDate() {
+                return createDate;
+            }
+
+            public String getStateName() {
+                return stateName;
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalronix.xiaofang.httpbean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ZYSubjectLanMuBean {
@@ -22,7 +23,7 @@ public class ZYSubjectLanMuBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int studyCount;
 

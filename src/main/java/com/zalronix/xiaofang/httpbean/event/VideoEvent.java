@@ -12,4 +12,8 @@ public class VideoEvent {
         this.type = type;
         this.position = position;
     }
+
+    public int getPosition() {
+        return position;
+    }
 }

@@ -42,7 +42,6 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHo
 
     @Override
     public void onBindViewHolder(final CommonViewHolder holder, int position) {
-        bindItem(holder, list.get(position), position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,6 +52,8 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHo
                 }
             }
         });
+        // Bound after the row click, so a row that sets its own click on itemView keeps it.
+        bindItem(holder, list.get(position), position);
     }
 
     @Override

@@ -31,6 +31,7 @@ public abstract class AppTestBase {
 
     protected static StandInServer server;
 
+    /** Each test has a server of its own, so the users and records of one test don't meet another's. */
     @Before
     public void pointAtServer() {
         String external = System.getProperty("xiaofang.server");
@@ -38,9 +39,7 @@ public abstract class AppTestBase {
             AppConfig.setServerBase(external);
             return;
         }
-        if (server == null) {
-            server = StandInServer.start(0);
-        }
+        server = StandInServer.start(0);
         AppConfig.setServerBase("http://127.0.0.1:" + server.port());
     }
 
@@ -48,6 +47,9 @@ public abstract class AppTestBase {
     @After
     public void runPendingTasks() {
         shadowOf(Looper.getMainLooper()).idle();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     /**

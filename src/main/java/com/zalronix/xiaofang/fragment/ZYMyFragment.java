@@ -8,6 +8,7 @@ import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.MyMsgCenterActivity;
 import com.zalronix.xiaofang.activity.YouHuiQuanActivity;
 import com.zalronix.xiaofang.activity.ZYAddressListActivity;
+import com.zalronix.xiaofang.activity.ZYCacheActivity;
 import com.zalronix.xiaofang.activity.ZYConsultationCollectionActivity;
 import com.zalronix.xiaofang.activity.ZYFeedBackActivity;
 import com.zalronix.xiaofang.activity.ZYMyOrderActivity;
@@ -22,10 +23,10 @@ import com.zalronix.xiaofang.config.UserSession;
 public class ZYMyFragment extends BaseFragment implements View.OnClickListener {
 
     private static final int[] ROWS = {R.id.tv_my_name, R.id.my_message, R.id.my_order, R.id.my_coupon,
-            R.id.my_address, R.id.my_collection, R.id.my_feedback};
+            R.id.my_address, R.id.my_collection, R.id.my_download, R.id.my_feedback};
     private static final Class<?>[] SCREENS = {ZYPersonalDataActivity.class, MyMsgCenterActivity.class,
             ZYMyOrderActivity.class, YouHuiQuanActivity.class, ZYAddressListActivity.class,
-            ZYConsultationCollectionActivity.class, ZYFeedBackActivity.class};
+            ZYConsultationCollectionActivity.class, ZYCacheActivity.class, ZYFeedBackActivity.class};
 
     private TextView nameText;
 

@@ -42,7 +42,7 @@ public class ZYMyLiveClassBean {
 
         private String userName;
 
-        private int isGongKaiKe;
+        private String isGongKaiKe;
 
         private int isYuYue;
 
@@ -88,7 +88,7 @@ public class ZYMyLiveClassBean {
             return userName;
         }
 
-        public int getIsGongKaiKe() {
+        public String getIsGongKaiKe() {
             return isGongKaiKe;
         }
 

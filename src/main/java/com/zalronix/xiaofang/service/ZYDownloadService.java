@@ -84,12 +84,14 @@ public class ZYDownloadService extends Service {
 
     private void start(int serverId) {
         CacheItem item = DownloadDao.getByServerId(this, serverId);
-        if (item == null || downloadingTasks.containsKey(item.url)) {
+        // A waiting task (state 2) is not running, so it may start again.
+        if (item == null || downloadingTasks.containsKey(item.url) && item.state != 2) {
             return;
         }
-        // With the wifi-only setting on, a download waits until wifi is back.
+        // With the wifi-only setting on, a download waits, kept among the tasks, until wifi is back.
         if (AppConfig.isWifiOnly() && !SdCardUtils.isWifi(this)) {
             DownloadDao.updateState(this, serverId, 2);
+            downloadingTasks.put(item.url, new Task(item));
         } else {
             DownloadDao.updateState(this, serverId, 1);
             Task task = new Task(item);

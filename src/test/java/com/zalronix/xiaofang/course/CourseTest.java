@@ -213,12 +213,11 @@ public class CourseTest extends AppTestBase {
         row(page.findViewById(R.id.free_recycle), 0).findViewById(R.id.tvDownload).performClick();
         waitFor(() -> DownloadDao.getByServerId(page, 601).state == 3);
 
-        // Wifi only, on a mobile network: the download waits. (Not resumed: Umeng's MobclickAgent,
-        // called in onResume, fails bytecode verification under Robolectric.)
+        // Wifi only, on a mobile network: the download waits.
         SpUtils.put(RuntimeEnvironment.getApplication(), "WifiOnly", true);
         network(ConnectivityManager.TYPE_MOBILE);
         ZYDownIngActivity downloading = Robolectric.buildActivity(ZYDownIngActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZYDownIngActivity.class).putExtra("subject", 196)).create().start().get();
+                new Intent(RuntimeEnvironment.getApplication(), ZYDownIngActivity.class).putExtra("subject", 196)).setup().get();
         ListView list = downloading.findViewById(R.id.my_listview);
         assertEquals(1, list.getCount());
         shadowOf(list).performItemClick(0);
@@ -240,9 +239,10 @@ public class CourseTest extends AppTestBase {
         assertTrue(new File(new File(path).getParent(), "seg3.ts").length() > 0);
 
         // Deleted: the files go too.
-        done.findViewById(R.id.download_bianji).performClick();
-        doneList.getAdapter().getView(0, null, doneList).findViewById(R.id.cache_check).performClick();
-        done.findViewById(R.id.delete).performClick();
+        click(done.findViewById(R.id.download_bianji));
+        // The adapter gives a row's checkbox the lesson's id.
+        doneList.getAdapter().getView(0, null, doneList).findViewById(601).performClick();
+        click(done.findViewById(R.id.delete));
         assertEquals(0, doneList.getCount());
         assertTrue(!new File(path).exists());
     }

@@ -71,7 +71,10 @@ abstract class ExamTestBase extends AppTestBase {
         TextView view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), prefix) : null;
         if (view == null) view = find(screen.getWindow().getDecorView(), prefix);
         assertNotNull("no view " + prefix, view);
-        view.performClick();
+        View target = view;
+        // As a finger would: the tap reaches the nearest clickable view around the text.
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
         waitFor(() -> true);
     }
 

@@ -1,0 +1,26 @@
+package server;
+
+/**
+ * Test-only: data of the stand-in server that only its operator sets or sees (the released version, a
+ * user's invite code).
+ */
+public class ServerData {
+
+    public static void releasedVersion(StandInServer server, int versionCode) {
+        synchronized (server.store) {
+            server.store.data.getAsJsonObject("version").addProperty("VersionCode", versionCode);
+        }
+    }
+
+    public static String inviteCode(StandInServer server, String phone) {
+        synchronized (server.store) {
+            return server.store.users.get(phone).inviteCode;
+        }
+    }
+
+    public static java.util.List<String> feedback(StandInServer server, String phone) {
+        synchronized (server.store) {
+            return server.store.users.get(phone).feedback;
+        }
+    }
+}

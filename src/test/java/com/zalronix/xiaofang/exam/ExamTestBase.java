@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.zalronix.xiaofang.AppTestBase;
 import com.zalronix.xiaofang.activity.ZYDatiActivity;
+import com.zalronix.xiaofang.data.ExamDataCleaner;
+
+import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +23,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Starting the exam screens as the app does, and tapping what the user taps. */
 abstract class ExamTestBase extends AppTestBase {
+
+    /** Each test is a fresh app: no paper left in memory by the one before. */
+    @Before
+    public void clearPaper() {
+        ExamDataCleaner.clear();
+    }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();

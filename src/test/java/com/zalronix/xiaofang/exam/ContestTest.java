@@ -22,6 +22,7 @@ import com.zalronix.xiaofang.data.ExamDataManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -112,6 +113,7 @@ public class ContestTest extends ExamTestBase {
 
     /** Ties on score keep the quicker first; a user who signed up and never handed in has no rank. */
     @Test
+    @Config(qualifiers = "h800dp") // the 6 rows of the ranking show below the banner without scrolling
     public void rankingByScoreWithTiesAndBanner() {
         loginNewUser("13900000704");
         takeMock("D");

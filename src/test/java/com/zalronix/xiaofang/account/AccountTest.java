@@ -96,6 +96,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(UserSession.isLogin());
 
         FirstInfoAlterActivity profile = open(FirstInfoAlterActivity.class, next(setPassword, FirstInfoAlterActivity.class));
+        waitFor(() -> !((TextView) profile.findViewById(R.id.activity_personal_name)).getText().toString().isEmpty());
         type(profile, R.id.activity_personal_name, "小王");
         click(profile.findViewById(R.id.tv_save));
         waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
@@ -146,6 +147,7 @@ public class AccountTest extends AppTestBase {
     public void personalDataIsSavedAndReadBack() {
         loginNewUser("13900000006");
         ZYPersonalDataActivity data = open(ZYPersonalDataActivity.class, null);
+        waitFor(() -> !((TextView) data.findViewById(R.id.activity_personal_name)).getText().toString().isEmpty());
         type(data, R.id.activity_personal_name, "消防人");
         click(data.findViewById(R.id.activity_personal_sex_ll));
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())

@@ -28,22 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AccountTest extends AppTestBase {
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void toastIs(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Sends a code from the code screen and returns it as the server's SMS gateway wrote it. */
@@ -62,7 +48,7 @@ public class AccountTest extends AppTestBase {
         type(screen, R.id.etSms, sendCode(screen, "13900000001"));
         click(screen.findViewById(R.id.code_register));
         waitFor(screen::isFinishing);
-        next(screen, MainActivity.class);
+        started(screen, MainActivity.class);
         assertTrue(UserSession.isLogin());
         assertEquals("13900000001", UserSession.getMobile());
     }
@@ -87,7 +73,7 @@ public class AccountTest extends AppTestBase {
         type(screen, R.id.etSms, sendCode(screen, "13900000003"));
         click(screen.findViewById(R.id.code_register));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        ZYSetPassWorldActivity setPassword = open(ZYSetPassWorldActivity.class, next(screen, ZYSetPassWorldActivity.class));
+        ZYSetPassWorldActivity setPassword = open(ZYSetPassWorldActivity.class, started(screen, ZYSetPassWorldActivity.class));
         type(setPassword, R.id.etPwd, "12345");
         assertFalse(setPassword.findViewById(R.id.code_register).isEnabled());
         type(setPassword, R.id.etPwd, "abc12345");
@@ -95,12 +81,12 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> shadowOf(setPassword).peekNextStartedActivity() != null);
         assertTrue(UserSession.isLogin());
 
-        FirstInfoAlterActivity profile = open(FirstInfoAlterActivity.class, next(setPassword, FirstInfoAlterActivity.class));
+        FirstInfoAlterActivity profile = open(FirstInfoAlterActivity.class, started(setPassword, FirstInfoAlterActivity.class));
         waitFor(() -> !((TextView) profile.findViewById(R.id.activity_personal_name)).getText().toString().isEmpty());
         type(profile, R.id.activity_personal_name, "小王");
         click(profile.findViewById(R.id.tv_save));
         waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
-        assertEquals(1, next(profile, MainActivity.class).getIntExtra("loginInvite", 0));
+        assertEquals(1, started(profile, MainActivity.class).getIntExtra("loginInvite", 0));
     }
 
     @Test
@@ -109,7 +95,7 @@ public class AccountTest extends AppTestBase {
         UserSession.setAuthKey("");
         ZYPhoneCodeActivity codeScreen = open(ZYPhoneCodeActivity.class, null);
         click(codeScreen.findViewById(R.id.tv_login));
-        ZYLoginActivity login = open(ZYLoginActivity.class, next(codeScreen, ZYLoginActivity.class));
+        ZYLoginActivity login = open(ZYLoginActivity.class, started(codeScreen, ZYLoginActivity.class));
         type(login, R.id.etPhone, "13900000004");
         type(login, R.id.etPwd, "wrong1");
         click(login.findViewById(R.id.code_register));
@@ -117,7 +103,7 @@ public class AccountTest extends AppTestBase {
         type(login, R.id.etPwd, "123456");
         click(login.findViewById(R.id.code_register));
         waitFor(login::isFinishing);
-        next(login, MainActivity.class);
+        started(login, MainActivity.class);
         assertTrue(UserSession.isLogin());
     }
 
@@ -127,7 +113,7 @@ public class AccountTest extends AppTestBase {
         UserSession.setAuthKey("");
         ZYLoginActivity login = open(ZYLoginActivity.class, null);
         click(login.findViewById(R.id.tv_find_pwd));
-        ZYFindPassWorldActivity find = open(ZYFindPassWorldActivity.class, next(login, ZYFindPassWorldActivity.class));
+        ZYFindPassWorldActivity find = open(ZYFindPassWorldActivity.class, started(login, ZYFindPassWorldActivity.class));
         type(find, R.id.etSms, sendCode(find, "13900000005"));
         type(find, R.id.etPwd, "newpass88");
         click(find.findViewById(R.id.code_register));

@@ -76,11 +76,6 @@ public class CourseTest extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

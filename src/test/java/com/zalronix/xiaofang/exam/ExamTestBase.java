@@ -101,8 +101,4 @@ abstract class ExamTestBase extends AppTestBase {
         ((android.support.v4.view.ViewPager) dati.findViewById(com.zalronix.xiaofang.R.id.dati_viewpage)).setCurrentItem(position, false);
         waitFor(() -> true);
     }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

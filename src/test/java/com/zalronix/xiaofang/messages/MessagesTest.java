@@ -34,53 +34,11 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.zalronix.xiaofang.orders.OrdersTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10, jobs 1, 2, 3 and 8: the message centre, collected articles, sharing, customer service. */
 public class MessagesTest extends AppTestBase {
-
-    @After
-    public void tapsOn() {
-        // ButterKnife re-enables taps from the main looper; run it so the next test's taps count.
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** A tap, after the main looper ran (ButterKnife ignores a tap until its previous one is done). */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static Intent next(Activity from, Class<?> expected) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void toastIs(String text) {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** Article 801 as the article lists open it, once its details (and collected state) arrived. */
     static ZYConsultationDetailsActivity article(boolean withShareLink) {
@@ -103,7 +61,7 @@ public class MessagesTest extends AppTestBase {
         until(() -> "2".equals(text(centre, R.id.tvNotice)));
         assertEquals("1", text(centre, R.id.tvNotice2));
         tap(centre.findViewById(R.id.rlMsgNotice));
-        ZYMessageCenterActivity notices = open(ZYMessageCenterActivity.class, next(centre, ZYMessageCenterActivity.class));
+        ZYMessageCenterActivity notices = open(ZYMessageCenterActivity.class, started(centre, ZYMessageCenterActivity.class));
         assertEquals("通知消息", text(notices, R.id.top_title_content_tv));
         RecyclerView list = notices.findViewById(R.id.message_rv);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.message_dot).getVisibility());
@@ -166,7 +124,7 @@ public class MessagesTest extends AppTestBase {
         ZYCourseDetailsActivity course = open(ZYCourseDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZYCourseDetailsActivity.class).putExtra("packageId", 501));
         tap(course.findViewById(R.id.ivKf));
-        ZYFuntalkActivity service = open(ZYFuntalkActivity.class, next(course, ZYFuntalkActivity.class));
+        ZYFuntalkActivity service = open(ZYFuntalkActivity.class, started(course, ZYFuntalkActivity.class));
         WebView page = service.findViewById(R.id.funtalk_web);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/media/kefu.html"));
     }

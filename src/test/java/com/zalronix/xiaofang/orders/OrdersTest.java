@@ -53,43 +53,14 @@ public class OrdersTest extends AppTestBase {
 
     @After
     public void unpaidAgain() {
-        // ButterKnife re-enables taps from the main looper; run it so the next test's taps count.
-        shadowOf(Looper.getMainLooper()).idle();
         AlipayAnswer.paid(false);
         WeChatAnswer.paid(false);
     }
 
-    /** Waits while the app's clock moves on, so lists lay out and timers tick. */
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** A tap, after the main looper ran (ButterKnife ignores a tap until its previous one is done). */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static Intent next(Activity from, Class<?> expected) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static void toastIs(String text) {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The view showing the text in the tree, or null. */
@@ -108,11 +79,6 @@ public class OrdersTest extends AppTestBase {
         return null;
     }
 
-    static View row(RecyclerView list, int position) {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The course page of the package, loaded, and its buy button pressed. */
     static ZYCourseDetailsActivity buyOnCoursePage(int packageId) {
         ZYCourseDetailsActivity course = open(ZYCourseDetailsActivity.class,
@@ -124,7 +90,7 @@ public class OrdersTest extends AppTestBase {
 
     /** The order screen of a new order of course 501 (398 yuan). */
     static ZYOrderDetailsActivity newOrder() {
-        return open(ZYOrderDetailsActivity.class, next(buyOnCoursePage(501), ZYOrderDetailsActivity.class));
+        return open(ZYOrderDetailsActivity.class, started(buyOnCoursePage(501), ZYOrderDetailsActivity.class));
     }
 
     static void pretendAlipayInstalled() {
@@ -150,7 +116,7 @@ public class OrdersTest extends AppTestBase {
         ZYCourseDetailsActivity course = buyOnCoursePage(501);
         until(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认") != null);
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
-        ZYOrderDetailsActivity existing = open(ZYOrderDetailsActivity.class, next(course, ZYOrderDetailsActivity.class));
+        ZYOrderDetailsActivity existing = open(ZYOrderDetailsActivity.class, started(course, ZYOrderDetailsActivity.class));
         until(() -> !text(existing, R.id.activity_order_details_code).isEmpty());
         until(() -> text(existing, R.id.activity_order_details_time).matches("支付订单将在00:(29|30):\\d\\d后取消"));
         assertEquals("￥398.0", text(existing, R.id.tvAllMoney));
@@ -182,7 +148,7 @@ public class OrdersTest extends AppTestBase {
         ZYOrderDetailsActivity order = newOrder();
         until(() -> "请选择".equals(text(order, R.id.tvYouHuiMoney)));
         tap(order.findViewById(R.id.rlYHQ));
-        Intent pickIntent = next(order, YouHuiQuanActivity.class);
+        Intent pickIntent = started(order, YouHuiQuanActivity.class);
         assertEquals("398.0", pickIntent.getStringExtra("fullMoney"));
         YouHuiQuanActivity pick = open(YouHuiQuanActivity.class, pickIntent);
         until(() -> pick.findViewById(R.id.rvYouHui) != null);
@@ -248,7 +214,7 @@ public class OrdersTest extends AppTestBase {
         loginNewUser("13710000005");
         ZYOrderDetailsActivity order = newOrder();
         tap(order.findViewById(R.id.rlAddress));
-        ZYAddressListActivity screen = open(ZYAddressListActivity.class, next(order, ZYAddressListActivity.class));
+        ZYAddressListActivity screen = open(ZYAddressListActivity.class, started(order, ZYAddressListActivity.class));
         RecyclerView list = screen.findViewById(R.id.address_rv);
         saveAddress(screen, screen.findViewById(R.id.address_add), "张三", "13710000005");
         until(() -> list.getAdapter().getItemCount() == 1);
@@ -276,9 +242,9 @@ public class OrdersTest extends AppTestBase {
         tap(order.findViewById(R.id.activity_order_details_weixin));
         tap(order.findViewById(R.id.pay_order_but));
         // WeChat answers through the app's entry activity, which hands the result to the order screen.
-        Robolectric.buildActivity(WXPayEntryActivity.class, next(order, WXPayEntryActivity.class)).setup();
+        Robolectric.buildActivity(WXPayEntryActivity.class, started(order, WXPayEntryActivity.class)).setup();
         until(order::isFinishing);
-        ZYOrderDetailsNewActivity again = open(ZYOrderDetailsNewActivity.class, next(order, ZYOrderDetailsNewActivity.class));
+        ZYOrderDetailsNewActivity again = open(ZYOrderDetailsNewActivity.class, started(order, ZYOrderDetailsNewActivity.class));
         until(() -> !text(again, R.id.activity_order_details_code).isEmpty());
 
         pretendAlipayInstalled();
@@ -294,7 +260,7 @@ public class OrdersTest extends AppTestBase {
         tap(order.findViewById(R.id.activity_order_details_weixin));
         WeChatAnswer.paid(true);
         tap(order.findViewById(R.id.pay_order_but));
-        Robolectric.buildActivity(WXPayEntryActivity.class, next(order, WXPayEntryActivity.class)).setup();
+        Robolectric.buildActivity(WXPayEntryActivity.class, started(order, WXPayEntryActivity.class)).setup();
         // WeChat said paid, but the backend got no payment: the order stays unpaid.
         toastIs("订单未支付");
         assertFalse(order.isFinishing());
@@ -305,7 +271,7 @@ public class OrdersTest extends AppTestBase {
         tap(order.findViewById(R.id.activity_order_details_zhifubao));
         tap(order.findViewById(R.id.pay_order_but));
         until(order::isFinishing);
-        assertEquals(1, next(order, ZYMyOrderActivity.class).getIntExtra("isOrder", 0));
+        assertEquals(1, started(order, ZYMyOrderActivity.class).getIntExtra("isOrder", 0));
     }
 
     @Test
@@ -321,7 +287,7 @@ public class OrdersTest extends AppTestBase {
         assertEquals("技术实务精讲班", rowText(unpaid, 0, R.id.order_title));
         assertEquals("待支付", rowText(unpaid, 0, R.id.order_state));
         tap(row(unpaid, 0));
-        ZYOrderDetailsNewActivity again = open(ZYOrderDetailsNewActivity.class, next(mine, ZYOrderDetailsNewActivity.class));
+        ZYOrderDetailsNewActivity again = open(ZYOrderDetailsNewActivity.class, started(mine, ZYOrderDetailsNewActivity.class));
         until(() -> rowText(unpaid, 0, R.id.order_no).equals("订单号：" + text(again, R.id.activity_order_details_code)));
     }
 }

@@ -15,12 +15,19 @@ import com.zalronix.xiaofang.activity.ZYMyOrderActivity;
 import com.zalronix.xiaofang.activity.ZYPersonalDataActivity;
 import com.zalronix.xiaofang.activity.ZYPhoneCodeActivity;
 import com.zalronix.xiaofang.config.UserSession;
+import com.zalronix.xiaofang.contract.UserInfoContract;
+import com.zalronix.xiaofang.httpbean.StudyInfoBean;
+import com.zalronix.xiaofang.httpbean.ZYGetUserInfo;
+import com.zalronix.xiaofang.httpbean.ZYMessageList;
+import com.zalronix.xiaofang.presenter.UserInfoPresenter;
+
+import java.util.List;
 
 /**
  * The "me" tab: the way into the user's own screens. Each needs an account, so a logged-out user is asked to
  * log in first.
  */
-public class ZYMyFragment extends BaseFragment implements View.OnClickListener {
+public class ZYMyFragment extends BaseFragment implements View.OnClickListener, UserInfoContract.UserInfoViewContract {
 
     private static final int[] ROWS = {R.id.tv_my_name, R.id.my_message, R.id.my_order, R.id.my_coupon,
             R.id.my_address, R.id.my_collection, R.id.my_download, R.id.my_feedback};
@@ -46,7 +53,24 @@ public class ZYMyFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        nameText.setText(UserSession.isLoggedIn() ? UserSession.getMobile() : "登录/注册");
+        nameText.setText("登录/注册");
+        if (UserSession.isLoggedIn()) {
+            new UserInfoPresenter(this).loadUserInfo();
+        }
+    }
+
+    @Override
+    public void showUserInfo(ZYGetUserInfo userInfo) {
+        ZYGetUserInfo.DataBean user = userInfo.getData();
+        nameText.setText(user.getNickName() + "\n" + user.getMobile());
+    }
+
+    @Override
+    public void showMessageList(List<ZYMessageList.DataBean> messages) {
+    }
+
+    @Override
+    public void showStudyInfo(StudyInfoBean studyInfo) {
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zalronix.xiaofang.activity.MainActivity;
 import com.zalronix.xiaofang.activity.ZYFeedBackActivity;
 import com.zalronix.xiaofang.activity.ZYFindPassWorldActivity;
 import com.zalronix.xiaofang.activity.ZYLoginActivity;
+import com.zalronix.xiaofang.activity.ZYMyOrderActivity;
 import com.zalronix.xiaofang.activity.ZYPersonalDataActivity;
 import com.zalronix.xiaofang.activity.ZYPhoneCodeActivity;
 import com.zalronix.xiaofang.activity.ZYSetPassWorldActivity;
@@ -160,5 +161,18 @@ public class AccountTest extends AppTestBase {
         toastIs("提交成功，感谢您的反馈");
         assertTrue(feedback.isFinishing());
         assertEquals(1004, shadowOf(feedback).getResultCode());
+    }
+
+    @Test
+    public void meTabShowsTheUserAndAsksALoggedOutUserToLogIn() {
+        MainActivity loggedOut = open(MainActivity.class, null);
+        click(loggedOut.findViewById(R.id.my_order));
+        started(loggedOut, ZYPhoneCodeActivity.class);
+
+        loginNewUser("13900000008");
+        MainActivity main = open(MainActivity.class, null);
+        waitFor(() -> text(main, R.id.tv_my_name).equals("学员0008\n13900000008"));
+        click(main.findViewById(R.id.my_order));
+        started(main, ZYMyOrderActivity.class);
     }
 }

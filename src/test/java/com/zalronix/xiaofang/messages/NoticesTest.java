@@ -14,9 +14,11 @@ import com.zalronix.xiaofang.activity.MainActivity;
 import com.zalronix.xiaofang.activity.SplashActivity;
 import com.zalronix.xiaofang.activity.ZYConsultationDetailsActivity;
 import com.zalronix.xiaofang.activity.ZYCourseDetailsActivity;
+import com.zalronix.xiaofang.activity.ZYFeedBackActivity;
 import com.zalronix.xiaofang.activity.ZYGuideActivity;
 import com.zalronix.xiaofang.activity.ZYPhoneCodeActivity;
 import com.zalronix.xiaofang.config.AppConfig;
+import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.sign.InviteDialog;
 import com.zalronix.xiaofang.utils.SpUtils;
 
@@ -38,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, jobs 4 to 7: ads, the update check, the agreement, and the invite code. */
+/** Issue 10, jobs 4 to 7 and 9: ads, the update check, the agreement, the invite code and the rating prompt. */
 public class NoticesTest extends AppTestBase {
 
     /** The started screens come back newest first; the others on the way are passed over. */
@@ -106,9 +108,33 @@ public class NoticesTest extends AppTestBase {
     }
 
     @Test
-    public void theSameVersionSaysNothing() {
+    public void theSameOrAnOlderVersionSaysNothing() {
         ServerData.releasedVersion(server, 1);
         assertEquals(null, updateDialogOfAStart());
+        ServerData.releasedVersion(server, 0);
+        assertEquals(null, updateDialogOfAStart());
+    }
+
+    /** Every 20th start asks for a rating: the market, or feedback. */
+    @Test
+    public void ratingPromptOnTheTwentiethStartLeadsToTheMarketOrFeedback() {
+        UserSession.setLaunchCount(19);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(null, dialogWith(R.id.tvTuCao));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> dialogWith(R.id.tvTuCao) != null);
+        click(dialogWith(R.id.tvTuCao).findViewById(R.id.tvTuCao));
+        assertTrue(nextStarted(ZYFeedBackActivity.class) != null);
+
+        UserSession.setLaunchCount(40);
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> dialogWith(R.id.tvGoodPraise) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(dialogWith(R.id.tvGoodPraise).findViewById(R.id.tvGoodPraise));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString()
+                .startsWith("market://details?id=com.zalronix.xiaofang"));
     }
 
     @Test

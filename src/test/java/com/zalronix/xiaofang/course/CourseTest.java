@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,11 +19,13 @@ import android.widget.VideoView;
 
 import com.zalronix.xiaofang.AppTestBase;
 import com.zalronix.xiaofang.R;
+import com.zalronix.xiaofang.adapter.FragmentListPagerAdapter;
 import com.zalronix.xiaofang.ZPlayer;
 import com.zalronix.xiaofang.activity.AlreadyBugActivity;
 import com.zalronix.xiaofang.activity.BeiKaoActivity;
 import com.zalronix.xiaofang.activity.MainActivity;
 import com.zalronix.xiaofang.activity.ZYCourseDetailsActivity;
+import com.zalronix.xiaofang.activity.ZYCacheActivity;
 import com.zalronix.xiaofang.activity.ZYDownDoneActivity;
 import com.zalronix.xiaofang.activity.ZYDownIngActivity;
 import com.zalronix.xiaofang.activity.ZYFreeAuditionsActivity;
@@ -223,8 +226,15 @@ public class CourseTest extends AppTestBase {
         // Back on wifi it goes on, and ends in the done list.
         network(ConnectivityManager.TYPE_WIFI);
         waitFor(() -> DownloadDao.getByServerId(downloading, 601).state == 4);
-        ZYDownDoneActivity done = Robolectric.buildActivity(ZYDownDoneActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZYDownDoneActivity.class).putExtra("subject", 196)).setup().get();
+        // Found as the user finds it: 我的 → 我的下载 → 已完成 → 技术实务.
+        MainActivity main = open(MainActivity.class, null);
+        click(main.findViewById(R.id.my_download));
+        ZYCacheActivity downloads = open(ZYCacheActivity.class, started(main, ZYCacheActivity.class));
+        ViewPager pages = downloads.findViewById(R.id.view_pager);
+        pages.setCurrentItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(((ZYCacheFragment) ((FragmentListPagerAdapter) pages.getAdapter()).getItem(1)).getView().findViewById(R.id.rl_jishu));
+        ZYDownDoneActivity done = open(ZYDownDoneActivity.class, started(downloads, ZYDownDoneActivity.class));
         ListView doneList = done.findViewById(R.id.my_listview);
         assertEquals(1, doneList.getCount());
         shadowOf(doneList).performItemClick(0);

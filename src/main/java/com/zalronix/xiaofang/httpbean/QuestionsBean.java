@@ -55,6 +55,10 @@ public class QuestionsBean implements Serializable {
         return sbjType;
     }
 
+    public void setSbjType(String sbjType) {
+        this.sbjType = sbjType;
+    }
+
     public String getSbjTypeName() {
         return sbjTypeName;
     }
@@ -156,100 +160,15 @@ public class QuestionsBean implements Serializable {
         }
     }
 
-    public static class SbjSubContentListBean implements Serializable {
-
-        private String sbjId;
-
-        private String sbjType;
-
-        private String sbjContent;
-
-        private List<SbjContentListBean> sbjContentList;
-
-        private String answer;
-
-        private String jieXi;
-
-        private String lastAnswer;
-
-        private boolean isTrueAnswer;
-
-        private int index;
-
-        private int bigIndex;
+    /**
+     * A sub-question of a case question: a question of its own, placed in its case.
+     */
+    public static class SbjSubContentListBean extends QuestionsBean {
 
         private int anliIndex;
 
-        private int shouCangIndex;
-
-        private int shouCangBigIndex;
-
-        public String getSbjId() {
-            return sbjId;
-        }
-
-        public String getSbjType() {
-            return sbjType;
-        }
-
-        public void setSbjType(String sbjType) {
-            this.sbjType = sbjType;
-        }
-
-        public String getSbjContent() {
-            return sbjContent;
-        }
-
-        public List<SbjContentListBean> getSbjContentList() {
-            return sbjContentList;
-        }
-
-        public String getAnswer() {
-            return answer;
-        }
-
-        public String getJieXi() {
-            return jieXi;
-        }
-
-        public String getLastAnswer() {
-            return lastAnswer;
-        }
-
-        public void setLastAnswer(String lastAnswer) {
-            this.lastAnswer = lastAnswer;
-        }
-
-        public void setIsTrueAnswer(boolean isTrueAnswer) {
-            this.isTrueAnswer = isTrueAnswer;
-        }
-
-        public int getIndex() {
-            return index;
-        }
-
-        public void setIndex(int index) {
-            this.index = index;
-        }
-
-        public void setBigIndex(int bigIndex) {
-            this.bigIndex = bigIndex;
-        }
-
         public void setAnliIndex(int anliIndex) {
             this.anliIndex = anliIndex;
-        }
-
-        public int getshouCangIndex() {
-            return shouCangIndex;
-        }
-
-        public void setshouCangIndex(int shouCangIndex) {
-            this.shouCangIndex = shouCangIndex;
-        }
-
-        public void setShouCangBigIndex(int shouCangBigIndex) {
-            this.shouCangBigIndex = shouCangBigIndex;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.zalronix.xiaofang.contract.CourseContract;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYCurriculumBean;
 import com.zalronix.xiaofang.httpbean.ZYSubjectLanMuBean;
+import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.net.ResultCallback;
 
 /**
@@ -85,23 +86,6 @@ public class CourseYuYuePresenter {
 
     public void loadCourse(String liveClassId, int typeId) {
         view.showLoading();
-        model.fetchLiveClassType(liveClassId, typeId, new ResultCallback<EmptyBean>() {
-            @Override
-            public void onSuccess(EmptyBean bean) {
-                view.hideLoading();
-                view.onDataLoaded(bean);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                view.hideLoading();
-                view.showError(msg);
-            }
-
-            @Override
-            public Object getView() {
-                return view;
-            }
-        });
+        model.fetchLiveClassType(liveClassId, typeId, new ListCallback<EmptyBean>(view));
     }
 }

@@ -15,6 +15,7 @@ public class AdJumper {
         intent.putExtra("Title", title);
         intent.putExtra("Url", UrlUtils.getFullUrl(src));
         intent.putExtra("RelationId", tableId);
+        intent.putExtra("FenXiang", UrlUtils.getFullUrl(src));
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

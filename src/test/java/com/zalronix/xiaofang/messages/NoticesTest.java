@@ -82,6 +82,7 @@ public class NoticesTest extends AppTestBase {
         Intent page = nextStarted(ZYConsultationDetailsActivity.class);
         assertTrue(nextStarted(ZYGuideActivity.class) != null);
         assertEquals(AppConfig.getSplashLink(), page.getStringExtra("Url"));
+        assertEquals(AppConfig.getSplashLink(), page.getStringExtra("FenXiang"));
         assertEquals("801", page.getStringExtra("RelationId"));
     }
 

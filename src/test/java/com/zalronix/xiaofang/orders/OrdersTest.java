@@ -119,6 +119,8 @@ public class OrdersTest extends AppTestBase {
         ZYOrderDetailsActivity existing = open(ZYOrderDetailsActivity.class, started(course, ZYOrderDetailsActivity.class));
         until(() -> !text(existing, R.id.activity_order_details_code).isEmpty());
         until(() -> text(existing, R.id.activity_order_details_time).matches("支付订单将在00:(29|30):\\d\\d后取消"));
+        TextView created = existing.findViewById(R.id.llOrderTime).findViewById(R.id.activity_order_details_code_tv);
+        assertTrue(created.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals("￥398.0", text(existing, R.id.tvAllMoney));
         tap(existing.findViewById(R.id.tvCopy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -157,7 +159,8 @@ public class OrdersTest extends AppTestBase {
         tap(coupon);
         assertTrue(pick.isFinishing());
         shadowOf(order).receiveResult(pickIntent, 222, shadowOf(pick).getResultIntent());
-        assertEquals("-￥50", text(order, R.id.tvYouHuiMoney));
+        TextView amount = order.findViewById(R.id.rlYHQ).findViewById(R.id.tvYouHuiMoney);
+        assertEquals("-￥50", amount.getText().toString());
         assertEquals("￥348.0", text(order, R.id.tvAllMoney));
     }
 

@@ -29,8 +29,10 @@ import com.hpplay.sdk.source.browse.api.IBrowseListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.zalronix.xiaofang.adapter.CastDeviceAdapter;
 import com.zalronix.xiaofang.httpbean.ZYPlayerListBean;
+import com.zalronix.xiaofang.listener.DeviceSelectListener;
 import com.zalronix.xiaofang.listener.VideoSelectListener;
 import com.zalronix.xiaofang.utils.SdCardUtils;
+import com.zalronix.xiaofang.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -588,7 +590,15 @@ public class ZPlayer extends RelativeLayout {
         devices.setAdapter(adapter);
         content.addView(empty);
         content.addView(devices);
-        new AlertDialog.Builder(getContext()).setTitle("投屏").setView(content).setNegativeButton("取消", null).show();
+        final AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle("投屏").setView(content).setNegativeButton("取消", null).show();
+        adapter.setListener(new DeviceSelectListener() {
+            @Override
+            public void onDeviceSelected(int position, LelinkServiceInfo device) {
+                LelinkSourceSDK.getInstance().startPlayMedia(device, tpUrl);
+                dialog.dismiss();
+                ToastUtils.show("已投屏到" + device.getName());
+            }
+        });
         LelinkSourceSDK.getInstance().setBrowseResultListener(new IBrowseListener() {
             @Override
             public void onBrowse(int resultCode, final List<LelinkServiceInfo> list) {

@@ -8,11 +8,13 @@ import java.util.ArrayList;
 
 /**
  * Searches the local network for cast receivers. There are none on this machine: every search
- * ends at once with an empty list.
+ * ends at once with an empty list. A cast is only recorded, as there is no receiver to play it.
  */
 public class LelinkSourceSDK {
     private static final LelinkSourceSDK INSTANCE = new LelinkSourceSDK();
     private IBrowseListener browseListener;
+    private LelinkServiceInfo castTo;
+    private String castUrl;
 
     public static LelinkSourceSDK getInstance() {
         return INSTANCE;
@@ -26,5 +28,10 @@ public class LelinkSourceSDK {
         if (browseListener != null) {
             browseListener.onBrowse(1, new ArrayList<LelinkServiceInfo>());
         }
+    }
+
+    public void startPlayMedia(LelinkServiceInfo serviceInfo, String url) {
+        castTo = serviceInfo;
+        castUrl = url;
     }
 }

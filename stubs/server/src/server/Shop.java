@@ -133,7 +133,7 @@ class Shop {
         for (Store.User x : store.users.values()) if (bought(x, I(p, "packageId"))) sold++;
         String subject = store.subject(I(p, "subjectId")).get("SubjectName").getAsString();
         JsonObject o = obj("packageId", I(p, "packageId"), "packageName", S(p, "packageName"),
-                "packageTypeName", S(p, "packageTypeName"), "packagePrice", D(p, "packagePrice"),
+                "packageTypeName", S(p, "packageName"), "packagePrice", D(p, "packagePrice"),
                 "originalPrice", D(p, "originalPrice"), "packageOrder", I(p, "packageId"),
                 "subjectName", subject, "packageLaoShi", S(p, "teacher"), "packageLaoShiimg", S(p, "imageUrl"),
                 "tearchImgUrl", S(p, "imageUrl"), "laoShiImgURL", S(p, "imageUrl"),

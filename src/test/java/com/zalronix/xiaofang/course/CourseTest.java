@@ -2,6 +2,7 @@ package com.zalronix.xiaofang.course;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
+import com.hpplay.sdk.source.browse.api.IBrowseListener;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.zalronix.xiaofang.AppTestBase;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.adapter.FragmentListPagerAdapter;
@@ -47,10 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -138,6 +145,7 @@ public class CourseTest extends AppTestBase {
         main.findViewById(R.id.rl_beikao).performClick();
         BeiKaoActivity offer = next(main, BeiKaoActivity.class);
         RecyclerView courses = offer.findViewById(R.id.rvCourse);
+        assertEquals("技术实务精讲班", text(row(courses, 0), R.id.tvTitle));
         row(courses, 0).performClick();
         ZYCourseDetailsActivity details = next(offer, ZYCourseDetailsActivity.class);
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.tvTitle).equals("技术实务精讲班"));
@@ -272,11 +280,26 @@ public class CourseTest extends AppTestBase {
     }
 
     @Test
-    public void castingFindsNoDevicesHere() {
+    public void castingFindsNoDevicesHereAndAPickedReceiverGetsTheLesson() {
         loginNewUser("13720000008");
         ZYFreeAuditionsActivity page = auditions();
         ZPlayer player = page.findViewById(R.id.view_super_player);
         player.findControl(R.id.view_jky_play_iv_tv).performClick();
-        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未发现可投屏设备") != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> withText(dialog.getWindow().getDecorView(), "未发现可投屏设备") != null);
+
+        // A receiver found, handed to the browse listener as the cast SDK would.
+        LelinkServiceInfo tv = new LelinkServiceInfo() {
+            @Override public String getName() { return "客厅电视"; }
+            @Override public String getIp() { return "192.168.1.20"; }
+        };
+        LelinkSourceSDK sdk = LelinkSourceSDK.getInstance();
+        ReflectionHelpers.<IBrowseListener>getField(sdk, "browseListener").onBrowse(1, Collections.singletonList(tv));
+        waitFor(() -> withText(dialog.getWindow().getDecorView(), "客厅电视") != null);
+        click((View) withText(dialog.getWindow().getDecorView(), "客厅电视").getParent());
+        assertTrue(ReflectionHelpers.<String>getField(sdk, "castUrl").endsWith("/media/v/601/low.m3u8"));
+        assertEquals(tv, ReflectionHelpers.getField(sdk, "castTo"));
+        assertFalse(dialog.isShowing());
+        assertEquals("已投屏到客厅电视", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -359,10 +359,13 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
 
     @Override
     public void onPasswordResetResult(ZYPassWorldBean resultData) {
-        // On success, moves to FirstInfoAlterActivity and closes this screen. On failure, the
-        // screen stays open so the user can retry.
+        // On success, stores the reply's session for FirstInfoAlterActivity, moves there and closes
+        // this screen. On failure, the screen stays open so the user can retry.
         if (1 == resultData.getCode()) {
             ToastUtils.show("密码找回成功");
+            UserSession.setAuthKey(resultData.getResultData().getAuthKey());
+            UserSession.setUserGroupId(resultData.getResultData().getUserGroupId() + "");
+            UserSession.setMobile(phone);
             startActivity(new Intent(mContext, FirstInfoAlterActivity.class));
             finish();
         } else {

@@ -6,11 +6,17 @@ public class ZYPassWorldBean {
 
     private String message;
 
+    private ZYLoginBean.DataBean Data;
+
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public ZYLoginBean.DataBean getResultData() {
+        return Data;
     }
 }

@@ -119,6 +119,10 @@ public class AccountTest extends AppTestBase {
         type(find, R.id.etPwd, "newpass88");
         click(find.findViewById(R.id.code_register));
         toastIs("密码找回成功");
+        FirstInfoAlterActivity profile = open(FirstInfoAlterActivity.class, started(find, FirstInfoAlterActivity.class));
+        waitFor(() -> text(profile, R.id.activity_personal_name).equals("学员0005"));
+        click(profile.findViewById(R.id.tv_save));
+        started(profile, MainActivity.class);
 
         ZYLoginActivity again = open(ZYLoginActivity.class, null);
         type(again, R.id.etPhone, "13900000005");

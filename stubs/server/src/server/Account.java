@@ -33,7 +33,7 @@ class Account {
         s.on("xiaofang/AddYiJianFanKui", Account::feedback);
         s.on("Common/GetKaiPinTu", r -> m(ads(r, r.s("WeiZhi").isEmpty() ? "446" : r.s("WeiZhi"))));
         s.on("Common.App.GetAlertGuangGao", r -> m(ads(r, "alert")));
-        s.on("xiaofang/LunBoTu", r -> e("data", ads(r, r.s("WeiZhi").isEmpty() ? "445" : r.s("WeiZhi"))));
+        s.on("xiaofang/LunBoTu", r -> list("data", ads(r, r.s("WeiZhi").isEmpty() ? "445" : r.s("WeiZhi"))));
         s.on("Common.APP.AdClick", Account::adClick);
         s.on("Common/AppUpdate", r -> m(r.store.data.getAsJsonObject("version")));
         s.on("xiaofang/GetIsAgreeApp", r -> m(agreement(r)));

@@ -471,9 +471,7 @@ class Exam {
             if (rec != null && !rec.saved) yi.add(row(r.store, r.user, p));
             else if (ended(p)) wei.add(row(r.store, r.user, p));
         }
-        JsonObject o = e("data", obj("yiCanYu", yi, "weiCanYu", wei));
-        if (yi.size() + wei.size() == 0) o = StandInServer.env(1004, "暂无模考记录");
-        return o;
+        return e("data", obj("yiCanYu", yi, "weiCanYu", wei));
     }
 
     /** The ranking of one mock: each user's best finished score, plus the seeded crowd, best first. */

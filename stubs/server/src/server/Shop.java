@@ -225,7 +225,8 @@ class Shop {
                 }
             }
         }
-        return m(rows);
+        // No live class booked is still a list: the page says so.
+        return m(1, "成功", rows);
     }
 
     static JsonObject lessonRow(StandInServer.Req r, JsonObject l) {
@@ -306,7 +307,7 @@ class Shop {
             JsonObject l = e.getAsJsonObject();
             if (B(l, "free") && (r.i("SubjectID", 0) == 0 || I(l, "subjectId") == r.i("SubjectID", 0))) out.add(lessonRow(r, l));
         }
-        return e("data", out);
+        return list("data", out);
     }
 
     static JsonObject trialCount(StandInServer.Req r) {

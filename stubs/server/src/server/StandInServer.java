@@ -252,6 +252,13 @@ public class StandInServer {
         return o;
     }
 
+    /** As e, for a list whose callers show their own empty state under code 1: code 1 even when empty. */
+    static JsonObject list(String key, JsonArray payload) {
+        JsonObject o = ok("成功");
+        o.add(key, payload);
+        return o;
+    }
+
     /**
      * Reply for a bean missing from the repo: the payload under Data and ResultData, and every key
      * also in its other first-letter case (PaperId/paperId), so either spelling of the bean reads it.

@@ -195,6 +195,9 @@ public class CourseTest extends AppTestBase {
         loginNewUser("13720000005");
         MainActivity main = home(R.id.home_study);
         waitFor(() -> withText(main.getWindow().getDecorView(), "没有购买课程，请前往选课") != null);
+        // 我的直播, loaded offscreen: no class booked shows its empty state, not a toast.
+        waitFor(() -> withText(main.getWindow().getDecorView(), "暂无直播课") != null);
+        assertTrue(!ShadowToast.showedToast("暂无数据"));
 
         AlreadyBugActivity lessons = Robolectric.buildActivity(AlreadyBugActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AlreadyBugActivity.class).putExtra("key_package_id", "501")).setup().get();

@@ -476,12 +476,13 @@ class Exam {
         return o;
     }
 
-    /** The ranking of one mock: each user's best finished score, plus the seeded crowd, best first. */
+    /** The ranking of one mock: each user's best score handed in by its end (no make-ups), plus the seeded crowd, best first. */
     static List<Object[]> ranking(Store store, JsonObject paper) {
         int id = I(paper, "PaperId");
         Map<Store.User, Store.Record> best = new LinkedHashMap<>();
         for (Store.Record x : store.records) {
-            if (x.paperId == id && !x.saved && (!best.containsKey(x.user) || best.get(x.user).score < x.score)) best.put(x.user, x);
+            if (x.paperId == id && !x.saved && x.stop.compareTo(S(paper, "End")) <= 0
+                    && (!best.containsKey(x.user) || best.get(x.user).score < x.score)) best.put(x.user, x);
         }
         List<Object[]> out = new ArrayList<>();
         double full = store.fullScore(paper);
@@ -550,7 +551,7 @@ class Exam {
             List<Object[]> ranking = ranking(r.store, r.store.papers.get(rec.paperId));
             int rank = rankOf(ranking, rec);
             if (rank == 0) continue;
-            return m(obj("MinCi", rank, "JiBai", (ranking.size() - rank) * 100 / ranking.size() + "%",
+            return m(obj("MinCi", rank, "JiBai", (ranking.size() - rank) * 100 / ranking.size(),
                     "Accuracys", (rec.total == 0 ? 0 : rec.right * 100 / rec.total) + "%", "PaperName", r.store.papers.get(rec.paperId).get("PaperName").getAsString()));
         }
         return m(0, "您还没有参加过模考", null);

@@ -95,6 +95,8 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
         // Only the first tab's title is made bold here, matching the initial index 0 passed above.
         slTab.getTitleView(0).getPaint().setFakeBoldText(true);
         sharePresenter = new SharePresenter(this);
+        rankPresenter = new CarouselPresenter(this, "445");
+        rankPresenter.loadCarousel();
     }
 
     /**
@@ -143,7 +145,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
      * case bannerList and bannerImages keep their previous contents.
      */
     @Override
-    public void showCarousel(List<ZYInformationCarousel.DataBean> body) {
+    public void onCarouselLoaded(List<ZYInformationCarousel.DataBean> body) {
         if (body == null || body.size() <= 0 || banner == null) {
             if (banner != null) {
                 banner.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class ZYSubjectLanMuBean {
 
         private int studyCount;
 
-        private List<?> years;
+        private List<Integer> years;
 
         private int subjectId;
 
@@ -37,7 +37,7 @@ public class ZYSubjectLanMuBean {
             return studyCount;
         }
 
-        public List<?> getYears() {
+        public List<Integer> getYears() {
             return years;
         }
 

@@ -1,5 +1,6 @@
 package com.zalronix.xiaofang.view;
 
+import com.zalronix.xiaofang.contract.CarouselContract;
 import com.zalronix.xiaofang.httpbean.EmptyBean;
 import com.zalronix.xiaofang.httpbean.ZYInformationCarousel;
 import com.zalronix.xiaofang.httpbean.ZYMoKaoHistory;
@@ -11,8 +12,8 @@ import java.util.List;
  */
 public interface ChapterView {
 
-    interface CarouselViewContract {
-        void showCarousel(List<ZYInformationCarousel.DataBean> body);
+    interface CarouselViewContract extends CarouselContract.CarouselViewContract {
+        void onCarouselLoaded(List<ZYInformationCarousel.DataBean> body);
 
         void onHistoryLoaded(ZYMoKaoHistory body);
 

@@ -1,11 +1,15 @@
 package com.zalronix.xiaofang.exam;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 
 import com.zalronix.xiaofang.R;
+import com.zalronix.xiaofang.activity.MainActivity;
 import com.zalronix.xiaofang.activity.ModeBeforeActivity;
 import com.zalronix.xiaofang.activity.ModeRankActivity;
 import com.zalronix.xiaofang.activity.ZYDatiActivity;
@@ -21,9 +25,13 @@ import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.data.ExamDataManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -60,7 +68,11 @@ public class ContestTest extends ExamTestBase {
         tap(list, "立即报名");
         waitFor(() -> find(list.getWindow().getDecorView(), "开始考试") != null);
         tap(list, "开始考试");
-        ZYDatiActivity dati = startPaper(list);
+        handIn(startPaper(list), firstAnswer);
+    }
+
+    /** Answers the first question and hands the paper in from the answer card. */
+    private static void handIn(ZYDatiActivity dati, String firstAnswer) {
         ShadowDialog.reset();
         pick(dati, firstAnswer);
         dati.findViewById(R.id.dati_datika_view).performClick();
@@ -75,11 +87,18 @@ public class ContestTest extends ExamTestBase {
     @Test
     public void pastYearPapersByYearOpenForAnswering() {
         loginNewUser("13900000701");
-        ZYYearTopicActivity years = start(ZYYearTopicActivity.class, intent(ZYYearTopicActivity.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExpandableListView chapters = main.findViewById(R.id.list);
+        waitFor(() -> chapters.getExpandableListAdapter().getGroupCount() > 0);
+        click(main.findViewById(R.id.year_topic));
+        ZYYearTopicActivity years = next(main, ZYYearTopicActivity.class);
         RecyclerView list = years.findViewById(R.id.subject_list_recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("2021", text(years, R.id.tv_date2));
+        years.findViewById(R.id.tv_date2).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && find(years.getWindow().getDecorView(), "2021年") != null);
         years.findViewById(R.id.tv_date5).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> find(years.getWindow().getDecorView(), "2018年") != null);
         tap(years, "开始考试");
         assertEquals(5, pager(startPaper(years)).getAdapter().getCount());
     }
@@ -108,7 +127,18 @@ public class ContestTest extends ExamTestBase {
         waitFor(() -> find(history.getWindow().getDecorView(), "立即补考") != null);
         tap(history, "立即补考");
         tap(history, "开始补考");
-        assertEquals(ZYPaperDetailActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+        handIn(startPaper(history), "B");
+        // The make-up is not ranked: 我的排名 counts the contest alone, and its card opens and shares.
+        ModeRankActivity rank = start(ModeRankActivity.class, intent(ModeRankActivity.class));
+        waitFor(() -> find(rank.getWindow().getDecorView(), "您已累计参加模考共") != null);
+        assertTrue(find(rank.getWindow().getDecorView(), "您已累计参加模考共1次") != null);
+        tap(rank, "分享");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "击败了0%") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(rank, "分享");
+        tap(rank, "微信");
+        List<ShadowLog.LogItem> shares = ShadowLog.getLogsForTag("ShareAction");
+        assertTrue(shares.get(shares.size() - 1).msg.contains("WEIXIN"));
     }
 
     /** Ties on score keep the quicker first; a user who signed up and never handed in has no rank. */
@@ -124,7 +154,7 @@ public class ContestTest extends ExamTestBase {
         waitFor(() -> find(list.getWindow().getDecorView(), "立即报名") != null);
         tap(list, "立即报名");
         ModeRankActivity rank = start(ModeRankActivity.class, intent(ModeRankActivity.class));
-        waitFor(() -> rank.findViewById(R.id.banner).isShown());
+        waitFor(() -> ((ViewPager) ((ViewGroup) rank.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null);
         ((ViewPager) rank.findViewById(R.id.vpMode)).setCurrentItem(1, false);
         waitFor(() -> find(rank.getWindow().getDecorView(), "6. 学员0705") != null);
         assertTrue(find(rank.getWindow().getDecorView(), "5. 学员0704") != null);

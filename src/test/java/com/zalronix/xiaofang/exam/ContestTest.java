@@ -23,6 +23,7 @@ import com.zalronix.xiaofang.activity.ZYTestDaTiKaActivity;
 import com.zalronix.xiaofang.activity.ZYYearTopicActivity;
 import com.zalronix.xiaofang.config.UserSession;
 import com.zalronix.xiaofang.data.ExamDataManager;
+import com.zalronix.xiaofang.fragment.QuestionsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -90,6 +92,9 @@ public class ContestTest extends ExamTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExpandableListView chapters = main.findViewById(R.id.list);
         waitFor(() -> chapters.getExpandableListAdapter().getGroupCount() > 0);
+        // The subject list, which 历年真题 hands on, arrives in a request of its own.
+        Object tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QuestionsFragment).findFirst().get();
+        waitFor(() -> !((List<?>) ReflectionHelpers.getField(tab, "subjectList")).isEmpty());
         click(main.findViewById(R.id.year_topic));
         ZYYearTopicActivity years = next(main, ZYYearTopicActivity.class);
         RecyclerView list = years.findViewById(R.id.subject_list_recyclerview);

@@ -2,7 +2,7 @@ package server;
 
 /**
  * Test-only: data of the stand-in server that only its operator sets or sees (the released version, a
- * user's invite code).
+ * user's invite code, the questions reported as wrong).
  */
 public class ServerData {
 
@@ -21,6 +21,12 @@ public class ServerData {
     public static java.util.List<String> feedback(StandInServer server, String phone) {
         synchronized (server.store) {
             return server.store.users.get(phone).feedback;
+        }
+    }
+
+    public static java.util.List<String> errorReports(StandInServer server) {
+        synchronized (server.store) {
+            return new java.util.ArrayList<>(server.store.errorReports);
         }
     }
 }

@@ -277,13 +277,13 @@ class Account {
                 "ZhengQueLv", total == 0 ? "0" : String.valueOf(Math.round(right * 100.0 / total)));
     }
 
-    /** ZhangJieOne is the chapter, ZhangJieTwo the sub-chapter (0: the chapter's first). */
+    /** ZhangJieOne is the chapter (0: any, found by its sub-chapter), ZhangJieTwo the sub-chapter (0: the chapter's first). */
     static JsonObject chapterPaper(StandInServer.Req r) {
         JsonObject subject = r.store.subject(r.i("SubjectID", r.i("SubjectId", 0)));
         if (subject == null) return m(0, "科目不存在", null);
         for (JsonElement c : subject.getAsJsonArray("chapters")) {
             JsonObject ch = c.getAsJsonObject();
-            if (I(ch, "ChapterId") != r.i("ZhangJieOne", -1)) continue;
+            if (r.i("ZhangJieOne", -1) != 0 && I(ch, "ChapterId") != r.i("ZhangJieOne", -1)) continue;
             for (JsonElement x : ch.getAsJsonArray("sub")) {
                 JsonObject sub = x.getAsJsonObject();
                 if (r.i("ZhangJieTwo", 0) == 0 || I(sub, "ChapterId") == r.i("ZhangJieTwo", 0)) {

@@ -30,6 +30,7 @@ import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.adapter.subject.SubjectPagerAdapter;
 import com.zalronix.xiaofang.adapter.subject.SubjectPagerAdapter.AnswerMode;
 import com.zalronix.xiaofang.config.TimeRecorder;
+import com.zalronix.xiaofang.contract.SubmitAnswerContainer;
 import com.zalronix.xiaofang.customview.RestDialog;
 import com.zalronix.xiaofang.customview.TimeView;
 import com.zalronix.xiaofang.customview.dialog.ConfirmDialog;
@@ -52,6 +53,7 @@ import com.zalronix.xiaofang.httpbean.ZYErrorSubject;
 import com.zalronix.xiaofang.httpbean.ZYPaperQuestionListBean;
 import com.zalronix.xiaofang.httpbean.ZYPaperQuestionListBeanNew;
 import com.zalronix.xiaofang.httpbean.ZYShiTiShouCangBean;
+import com.zalronix.xiaofang.httpbean.ZYSingleSubmit;
 import com.zalronix.xiaofang.httpbean.ZYUploadExamAnswersBeanNew;
 import com.zalronix.xiaofang.httpbean.event.UploadEvnet;
 import com.zalronix.xiaofang.listener.SubContentListener;
@@ -59,6 +61,7 @@ import com.zalronix.xiaofang.listener.contract.HttpCallback;
 import com.zalronix.xiaofang.presenter.FavoritePresenter;
 import com.zalronix.xiaofang.presenter.ExamAnswerPresenter;
 import com.zalronix.xiaofang.presenter.PaperPresenter;
+import com.zalronix.xiaofang.presenter.SingleSubmitPresenter;
 import com.zalronix.xiaofang.utils.AppUtils;
 import com.zalronix.xiaofang.utils.PermissionUtils;
 import com.zalronix.xiaofang.utils.ShareHelper;
@@ -72,7 +75,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ZYDatiActivity extends BaseActivity implements HttpCallback {
+public class ZYDatiActivity extends BaseActivity implements HttpCallback, SubmitAnswerContainer.View {
 
     @BindView(R.id.dati_layout)
     RelativeLayout rlAll;
@@ -144,6 +147,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
     private PaperPresenter httpHelper;
     private ExamAnswerPresenter submitHelper;
     private FavoritePresenter collectHelper;
+    private SingleSubmitPresenter singleSubmitHelper;
 
     private ZYCollectionDetails.DataBean collectionData;
     private boolean viewErrorMode;
@@ -1091,7 +1095,18 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
 
     @Override
     public void onSubjectAnswer(int subjectId, int rId, int sId, String userAnswer) {
+        // The wrong-question book is redone answer by answer; the server drops those answered right.
+        if (wrongQuestionFlag.equals("0")) {
+            if (singleSubmitHelper == null) {
+                singleSubmitHelper = new SingleSubmitPresenter(this);
+            }
+            singleSubmitHelper.submitSingle(userAnswer, questions.get(currentPosition).getSbjType(), rId + "", subjectId + "", sId + "");
+        }
+    }
 
+    @Override
+    public void showResult(ZYSingleSubmit singleSubmit) {
+        // The page has shown right and wrong already.
     }
 
     @Override
@@ -1552,6 +1567,12 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback {
                 shareDialog = new ShareDialog(mContext);
                 shareDialog.setShareCallback(shareCallback);
                 shareDialog.show();
+            }
+        });
+        view.findViewById(R.id.tvError).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventBus.getDefault().post(new UploadEvnet());
             }
         });
         if (currentPosition < questions.size()) {

@@ -62,7 +62,7 @@ public class ZYHistoricalTestActivity extends BaseActivity {
         });
     }
 
-    private void setEditMode(boolean edit) {
+    public void setEditMode(boolean edit) {
         ZYTestHistoryFragment current = (ZYTestHistoryFragment) fragments.get(vpMode.getCurrentItem());
         if (edit && !current.hasData()) {
             showToast("暂无可编辑的记录");

@@ -14,7 +14,7 @@ public interface SubmitAnswerContainer {
     }
 
     interface Presenter {
-        void submitSingle(String questionId, String answer, String isRight, String paperId, String qType);
+        void submitSingle(String answer, String questionType, String rid, String questionId, String smallQuestionId);
     }
 
     interface View extends ActivityContract {

@@ -147,6 +147,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
         editMode = false;
         mEditLayout.setVisibility(View.GONE);
         ZYHistoricalTestActivity historicalTestActivity = (ZYHistoricalTestActivity) mActivity;
+        historicalTestActivity.setEditMode(false);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.zalronix.xiaofang.exam;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.zalronix.xiaofang.R;
@@ -17,8 +19,11 @@ import com.zalronix.xiaofang.data.ExamDataManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import server.ServerData;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +87,9 @@ public class PracticeTest extends ExamTestBase {
         assertEquals(2002, shadowOf(card).getResultCode());
         back(dati, card);
         assertEquals(3, pager(dati).getCurrentItem());
+        click(dati.findViewById(R.id.ivMenu));
+        click(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "纠错"));
+        until(() -> ServerData.errorReports(server).contains("1011/7"));
     }
 
     @Test
@@ -90,6 +98,8 @@ public class PracticeTest extends ExamTestBase {
         ZYSubjectReportActivity report = submit(answerRightWrongPartly());
         assertEquals("1/5", text(report, R.id.tv_right_num));
         assertEquals("20%", text(report, R.id.report_defen_zhengquelv_text));
+        assertTrue(report.findViewById(R.id.report_defen_zhengquelv_text).isShown());
+        assertTrue(report.findViewById(R.id.report_use_time).isShown());
     }
 
     @Test
@@ -183,6 +193,17 @@ public class PracticeTest extends ExamTestBase {
         submit(again);
         ZYErrorSubjectActivity after = start(ZYErrorSubjectActivity.class, intent);
         waitFor(() -> find(after.getWindow().getDecorView(), "1道") != null);
+        // Redone in the book, question 3 answered right shows so and leaves the book.
+        tap(after, "燃烧基础知识");
+        ZYDatiActivity redo = next(after, ZYDatiActivity.class);
+        waitFor(() -> pager(redo).getAdapter() != null);
+        pick(redo, "A");
+        pick(redo, "C");
+        tap(redo, "确定");
+        assertNotNull(find(redo.getWindow().getDecorView(), "正确答案：AC"));
+        ZYErrorSubjectActivity empty = start(ZYErrorSubjectActivity.class, intent);
+        View practiceTab = ((ViewGroup) empty.findViewById(R.id.vpMode)).getChildAt(0);
+        waitFor(() -> find(practiceTab, "暂无错题") != null);
     }
 
     @Test
@@ -202,5 +223,6 @@ public class PracticeTest extends ExamTestBase {
         waitFor(() -> find(history.getWindow().getDecorView(), "燃烧基础知识") == null);
         assertFalse(find(history.getWindow().getDecorView(), "火灾基础知识") != null);
         assertTrue(history.findViewById(R.id.top_title_right).isShown());
+        waitFor(() -> "编辑".equals(text(history, R.id.top_title_right)));
     }
 }

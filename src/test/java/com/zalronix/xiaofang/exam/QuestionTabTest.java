@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zalronix.xiaofang.AppTestBase;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.activity.MainActivity;
+import com.zalronix.xiaofang.activity.ZYDatiActivity;
 import com.zalronix.xiaofang.httpbean.StudyItemBean;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 6, job 1: the question-bank tab, loaded from the server, reloaded for another subject. */
 public class QuestionTabTest extends AppTestBase {
@@ -47,5 +49,11 @@ public class QuestionTabTest extends AppTestBase {
         assertEquals("综合能力", text(main, R.id.tv_column));
         waitFor(() -> !chapterName(chapters).equals(firstChapter));
         assertNotEquals(0, chapters.getExpandableListAdapter().getGroupCount());
+
+        // A sub-chapter opens its paper (the start's permission request set aside).
+        shadowOf(main).clearNextStartedActivities();
+        chapters.expandGroup(0);
+        ExamTestBase.tap(main, "消防法及相关法律");
+        assertEquals(1031, started(main, ZYDatiActivity.class).getIntExtra("key_paper_id", 0));
     }
 }

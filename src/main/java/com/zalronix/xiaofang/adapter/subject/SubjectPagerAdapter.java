@@ -41,8 +41,9 @@ public class SubjectPagerAdapter extends PagerAdapter {
     private final SparseArray<BaseSubjectView> pages = new SparseArray<>();
 
     /**
-     * wrongFlag, rid, examMode and isAnliReport are taken for the screen's call; the pages look
-     * the same for all of them. anliSubPos is the sub-question a case page opens at, once.
+     * With wrongFlag "0" (the wrong-question book, redone) the pages take answers as in practice.
+     * rid, examMode and isAnliReport are taken for the screen's call; the pages look the same for
+     * all of them. anliSubPos is the sub-question a case page opens at, once.
      */
     public SubjectPagerAdapter(String indexMode, SubContentListener subContentListener, Context context, List<QuestionsBean> questions,
                                AnswerMode answerMode, String wrongFlag, String rid, int examMode, int anliSubPos,
@@ -51,7 +52,7 @@ public class SubjectPagerAdapter extends PagerAdapter {
         this.subContentListener = subContentListener;
         this.context = context;
         this.questions = questions;
-        this.answerMode = answerMode;
+        this.answerMode = "0".equals(wrongFlag) ? AnswerMode.MODE_LIANXI : answerMode;
         this.anliSubPos = anliSubPos;
         this.night = night;
         this.fontSize = fontSize;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.zalronix.xiaofang.adapter.subject.SubjectPagerAdapter.AnswerMode;
 import com.zalronix.xiaofang.httpbean.QuestionsBean;
 import com.zalronix.xiaofang.listener.contract.HttpCallback;
+import com.zalronix.xiaofang.utils.CourseIdUtils;
 
 /**
  * A single- or multiple-choice question. The chosen letters are stored on the question with
@@ -45,6 +46,9 @@ public class SubjectChoiceView extends BaseSubjectView {
                         question.setIsTrueAnswer(isRight(question.getAnswer(), answer));
                         confirmed = !multiple;
                         refresh();
+                        if (confirmed) {
+                            answered();
+                        }
                         if (!multiple && answerMode == AnswerMode.MODE_KAOSHI && callback != null) {
                             callback.goNextPage(0);
                         }
@@ -59,11 +63,20 @@ public class SubjectChoiceView extends BaseSubjectView {
                 public void onClick(View v) {
                     confirmed = true;
                     refresh();
+                    answered();
                 }
             });
         }
         if (reveal) {
             addAnalysis(question.getJieXi());
+        }
+    }
+
+    /** A single choice once tapped, a multiple one once confirmed: the screen may send it on. */
+    private void answered() {
+        if (callback != null) {
+            callback.onSubjectAnswer(CourseIdUtils.toInt(question.getSbjId()), CourseIdUtils.toInt(question.getRId()), 0,
+                    question.getLastAnswer());
         }
     }
 }

@@ -1100,6 +1100,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             if (singleSubmitHelper == null) {
                 singleSubmitHelper = new SingleSubmitPresenter(this);
             }
+            // Handed on by position, in the order SubmitAnswerApi sends them.
             singleSubmitHelper.submitSingle(userAnswer, questions.get(currentPosition).getSbjType(), rId + "", subjectId + "", sId + "");
         }
     }

@@ -14,7 +14,7 @@ public interface SubmitAnswerContainer {
     }
 
     interface Presenter {
-        void submitSingle(String answer, String questionType, String rid, String questionId, String smallQuestionId);
+        void submitSingle(String questionId, String answer, String isRight, String paperId, String qType);
     }
 
     interface View extends ActivityContract {

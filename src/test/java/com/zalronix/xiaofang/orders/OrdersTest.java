@@ -292,5 +292,9 @@ public class OrdersTest extends AppTestBase {
         tap(row(unpaid, 0));
         ZYOrderDetailsNewActivity again = open(ZYOrderDetailsNewActivity.class, started(mine, ZYOrderDetailsNewActivity.class));
         until(() -> rowText(unpaid, 0, R.id.order_no).equals("订单号：" + text(again, R.id.activity_order_details_code)));
+        TextView coupon = again.findViewById(R.id.rlYHQ).findViewById(R.id.tvYouHuiMoney);
+        assertEquals("￥0", coupon.getText().toString());
+        TextView created = again.findViewById(R.id.llOrderTime).findViewById(R.id.activity_order_details_code_tv);
+        assertTrue(created.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 }

@@ -119,13 +119,18 @@ public class OrdersTest extends AppTestBase {
         ZYOrderDetailsActivity existing = open(ZYOrderDetailsActivity.class, started(course, ZYOrderDetailsActivity.class));
         until(() -> !text(existing, R.id.activity_order_details_code).isEmpty());
         until(() -> text(existing, R.id.activity_order_details_time).matches("支付订单将在00:(29|30):\\d\\d后取消"));
-        TextView created = existing.findViewById(R.id.llOrderTime).findViewById(R.id.activity_order_details_code_tv);
-        assertTrue(created.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        createdBesideItsLabel(existing);
         assertEquals("￥398.0", text(existing, R.id.tvAllMoney));
         tap(existing.findViewById(R.id.tvCopy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) existing.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(existing, R.id.activity_order_details_code), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Both order screens show the creation time in the 下单时间 row. */
+    static void createdBesideItsLabel(Activity order) {
+        TextView created = order.findViewById(R.id.llOrderTime).findViewById(R.id.activity_order_details_code_tv);
+        assertTrue(created.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** The new user's coupon dialog on the home screen, tapped. */
@@ -294,7 +299,6 @@ public class OrdersTest extends AppTestBase {
         until(() -> rowText(unpaid, 0, R.id.order_no).equals("订单号：" + text(again, R.id.activity_order_details_code)));
         TextView coupon = again.findViewById(R.id.rlYHQ).findViewById(R.id.tvYouHuiMoney);
         assertEquals("￥0", coupon.getText().toString());
-        TextView created = again.findViewById(R.id.llOrderTime).findViewById(R.id.activity_order_details_code_tv);
-        assertTrue(created.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        createdBesideItsLabel(again);
     }
 }

@@ -249,8 +249,8 @@ public class MainActivity extends FullScreenBaseActivity
      * 课程引导
      */
     private void showCourseGuide() {
-        // This shares the "courseGuide" key and value 14 with showStudyGuide. Once either callback
-        // stores 14, neither guide shows again.
+        // This uses the "courseGuide" key and value 14. Once its callback stores 14, this guide
+        // does not show again.
         int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "courseGuide", 0);
         if (GuideHome != 14) {
             NewbieGuide.with(this)
@@ -273,8 +273,8 @@ public class MainActivity extends FullScreenBaseActivity
      * 学习引导
      */
     private void showStudyGuide() {
-        // This uses the same "courseGuide" key as showCourseGuide, not a key of its own.
-        int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "courseGuide", 0);
+        // This uses its own "studyGuide" key, separate from showCourseGuide.
+        int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "studyGuide", 0);
         if (GuideHome != 14) {
             NewbieGuide.with(this)
                     .setLabel(String.valueOf(14))
@@ -286,7 +286,7 @@ public class MainActivity extends FullScreenBaseActivity
                         @Override
                         public void onPageChanged(int controllerLayoutId) {
                             int GuideTypes = 14;
-                            SpUtils.put(MainActivity.this.mContext, "courseGuide", Integer.valueOf(GuideTypes));
+                            SpUtils.put(MainActivity.this.mContext, "studyGuide", Integer.valueOf(GuideTypes));
                         }
                     }).show();
         }

@@ -17,6 +17,7 @@ import com.zalronix.xiaofang.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,6 +110,17 @@ public class StartAppTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         splash.findViewById(R.id.activity_splash_tv).performClick();
         follow(splash, ZYGuideActivity.class);
+    }
+
+    /** Back before the splash shows leaves the app: the splash due at one second opens nothing. */
+    @Test
+    public void backBeforeTheSplashShowsLeavesTheApp() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "isShowAgreementNew", true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private static void screenshot(Activity activity) throws Exception {

@@ -188,14 +188,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Removing countdownTask keeps a pending tick from opening ZYGuideActivity after this activity
-     * is gone.
+     * Removing every pending task keeps the delayed showSplash or a tick from opening
+     * ZYGuideActivity after this activity is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countdownTask != null && handler != null) {
-            handler.removeCallbacks(countdownTask);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 

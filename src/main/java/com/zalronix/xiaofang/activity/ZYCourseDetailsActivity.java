@@ -319,10 +319,10 @@ public class ZYCourseDetailsActivity extends BaseActivity
                             }
                             Bitmap zoomedBitmap = Bitmap.createScaledBitmap(
                                     resource, newWidth, newHeight, false);
-                            // setConfig exists only from KITKAT. RGB_565 uses 2 bytes per pixel
-                            // and has no alpha.
+                            // The conversion is applied only from KITKAT. RGB_565 uses 2 bytes
+                            // per pixel and has no alpha.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                                zoomedBitmap.setConfig(Bitmap.Config.RGB_565);
+                                zoomedBitmap = zoomedBitmap.copy(Bitmap.Config.RGB_565, false);
                             }
 
                             ivCourseBg.setImageBitmap(zoomedBitmap);

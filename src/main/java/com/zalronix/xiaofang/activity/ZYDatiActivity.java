@@ -164,6 +164,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
 
         boolean lastPage;
         boolean dragging;
+        int shownPosition;
 
 
         @Override
@@ -220,15 +221,16 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         public void onPageSelected(final int position) {
             currentPosition = position;
             // Before the page index moves on, the elapsed per-question time is stored on the
-            // question just before the new position and the counter restarts. This is skipped in
+            // question being left and the counter restarts. This is skipped in
             // mode 3, where the timer is hidden.
             if (mode != 3) {
-                if (position != 0) {
-                    ExamDataManager.getInstance().getPaper().getQuestions().get(position - 1)
+                if (position != shownPosition) {
+                    ExamDataManager.getInstance().getPaper().getQuestions().get(shownPosition)
                             .setYongShiTime(Integer.toString(mTimeView.getQuestionTime(0)));
                     mTimeView.questionTime = 0;
                 }
             }
+            shownPosition = position;
 
             if (questions != null && questions.size() > 0) {
                 final QuestionsBean questionsBean = questions.get(position);
@@ -510,10 +512,10 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 subjectView.onViewDestroy();
             }
         }
-        // Releases the timer kind that matches the paper: count-up for type 1, countdown
-        // otherwise.
+        // Releases the timer kind that matches the paper: count-up for type 1 and retries,
+        // countdown otherwise.
         if (mTimeView != null) {
-            if (paperType == 1) {
+            if (paperType == 1 || retryFlag == 1) {
                 mTimeView.releaseCountUp();
             } else {
                 mTimeView.releaseCountDown();
@@ -656,7 +658,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
     private void showRestDialog() {
         // The timer matching the paper type is paused while resting and resumed on any dismissal
         // of the dialog.
-        if (paperType == 1) {
+        if (paperType == 1 || retryFlag == 1) {
             mTimeView.pauseCountUp();
         } else {
             mTimeView.pauseCountDown();
@@ -665,7 +667,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                if (paperType == 1) {
+                if (paperType == 1 || retryFlag == 1) {
                     mTimeView.resumeCountUp();
                 } else {
                     mTimeView.resumeCountDown();
@@ -1002,7 +1004,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 }
             } else {
                 questionsBean.setshouCangIndex(smallIndex);
-                questionsBean.setShouCangBigIndex(smallIndex);
+                questionsBean.setShouCangBigIndex(bigIndex);
                 smallIndex++;
             }
             bigIndex++;
@@ -1240,12 +1242,12 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
     }
 
     /**
-     * Type 1 papers read the count-up total and others read the countdown's spent time. Either
+     * Type 1 papers and retries read the count-up total and others read the countdown's spent time. Either
      * value becomes the paper's spent time used when uploading.
      */
     private void recordSpendTime() {
         if (mTimeView == null) return;
-        if (paperType == 1) {
+        if (paperType == 1 || retryFlag == 1) {
             mTimeView.stopCountUp();
             int time = mTimeView.getSpendTimes();
             ExamDataManager.getInstance().setSpendTime(time);
@@ -1360,10 +1362,10 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         String subId = subPosition;
         String sbjId;
         // For a question with sub-items, the id shared is that of the sub-item last reported by
-        // answerListener. The stored position falls back to "0" when it exceeds the list size it
-        // is checked against.
+        // answerListener. The stored position falls back to "0" when it is not below the
+        // sub-item count.
         if (subId != null && !subId.equals("") && currentQuestion.getSbjSubContentList() != null && currentQuestion.getSbjSubContentList().size() > 0) {
-            if (Integer.parseInt(subPosition) > currentQuestion.getSbjContentList().size()) {
+            if (Integer.parseInt(subPosition) >= currentQuestion.getSbjSubContentList().size()) {
                 subPosition = "0";
             }
             sbjId = currentQuestion.getSbjSubContentList().get(Integer.parseInt(subPosition)).getSbjId();
@@ -1596,7 +1598,9 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 // Every tab selection flips the mode rather than reading the position. The new
                 // value is applied to the pages and the chrome, then saved.
                 nightMode = !nightMode;
-                pagerAdapter.setNightMode(nightMode);
+                if (pagerAdapter != null) {
+                    pagerAdapter.setNightMode(nightMode);
+                }
                 updateTheme();
                 AppUtils.applyNightTextColor(tvCollectTitle, nightMode);
                 setFontSizeTabs(small, normal, big);
@@ -1667,7 +1671,9 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         small.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pagerAdapter.setFontSize(1);
+                if (pagerAdapter != null) {
+                    pagerAdapter.setFontSize(1);
+                }
                 SpUtils.put(mContext, "fontSize", 1);
                 if (nightMode) {
                     small.setTextColor(Color.parseColor("#E6E6E6"));
@@ -1683,7 +1689,9 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         normal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pagerAdapter.setFontSize(2);
+                if (pagerAdapter != null) {
+                    pagerAdapter.setFontSize(2);
+                }
                 SpUtils.put(mContext, "fontSize", 2);
                 if (nightMode) {
                     small.setTextColor(Color.parseColor("#8F8F8F"));
@@ -1699,7 +1707,9 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         big.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pagerAdapter.setFontSize(3);
+                if (pagerAdapter != null) {
+                    pagerAdapter.setFontSize(3);
+                }
                 SpUtils.put(mContext, "fontSize", 3);
                 if (nightMode) {
                     small.setTextColor(Color.parseColor("#8F8F8F"));

@@ -49,7 +49,7 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
 
 
   /**
-   * Holds the most recently initialised instance; it is set in initData.
+   * Holds the most recently initialised instance; it is set in initData and cleared in onDestroy.
    */
   public static NetBroadcastReceiver.NetworkListener networkListener;
   public static final int MSG_TOGGLE_DOWNLOAD = 1;
@@ -98,6 +98,8 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
           final int serverId = bundle.getInt("server_id");
           toggleDownload(serverId);
         }
+      } else if (msg.what == MSG_REFRESH_STATUS) {
+        refreshList();
       }
     }
   };
@@ -325,11 +327,15 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
         int serverId = cursor.getInt(cursor.getColumnIndex("server_id"));
         toggleDownload(serverId);
       } else {
+        cursor.close();
         cursor = DownloadDao.queryQueued(context);
         if (cursor != null && cursor.moveToFirst()) {
           int serverId = cursor.getInt(cursor.getColumnIndex("server_id"));
           toggleDownload(serverId);
         }
+      }
+      if (cursor != null) {
+        cursor.close();
       }
     }
     refreshList();
@@ -364,6 +370,9 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
 
   @Override
   public void onDestroy() {
+    if (networkListener == this) {
+      networkListener = null;
+    }
     context.getApplicationContext().unbindService(serviceConnection);
     super.onDestroy();
   }

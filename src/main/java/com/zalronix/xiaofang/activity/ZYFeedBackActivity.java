@@ -66,12 +66,14 @@ public class ZYFeedBackActivity extends BaseActivity implements FeedBackContract
 
                         @Override
                         public void onFeedBackResult(ZYAddFeedBack zyAddFeedBack) {
-                            // Shows the server message and closes with result code 1004 whatever
-                            // the response code is. Callers check for 1004 in onActivityResult.
+                            // Shows the server message and closes with result code 1004 when the
+                            // response code is 1. Callers check for 1004 in onActivityResult.
                             ToastUtils.showToast(zyAddFeedBack.getMessage());
-                            Intent intent = new Intent();
-                            setResult(1004, intent);
-                            finish();
+                            if (1 == zyAddFeedBack.getCode()) {
+                                Intent intent = new Intent();
+                                setResult(1004, intent);
+                                finish();
+                            }
                         }
 
                         @Override

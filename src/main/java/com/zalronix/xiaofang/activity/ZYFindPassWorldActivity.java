@@ -299,8 +299,8 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
                 AppUtils.setPasswordVisible(etPwd, true);
                 break;
             case R.id.Count_down_time:
-                // Sends the phone untrimmed. The result comes back through onSendCodeResult.
-                presenter.sendPhoneCode("","",etPhone.getText().toString(),"0");
+                // Sends the phone trimmed. The result comes back through onSendCodeResult.
+                presenter.sendPhoneCode("","",etPhone.getText().toString().trim(),"0");
                 break;
         }
     }

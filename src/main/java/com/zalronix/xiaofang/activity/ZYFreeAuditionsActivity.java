@@ -830,9 +830,9 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
         if (1 == subjectBean.getCode()) {
             if (AppUtils.isNotEmpty(subjectBean.getData())) {
                 subjectList.addAll(subjectBean.getData());
-                subjectAdapter.notifyDataSetChanged();
             }
         }
+        subjectAdapter.notifyDataSetChanged();
     }
 
 

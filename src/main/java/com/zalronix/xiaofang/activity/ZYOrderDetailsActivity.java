@@ -79,6 +79,7 @@ import com.zalronix.xiaofang.utils.SdCardUtils;
 import com.zalronix.xiaofang.utils.ToastUtils;
 
 import java.io.StringReader;
+import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -370,8 +371,8 @@ public class ZYOrderDetailsActivity extends BaseActivity
         Double aD = Double.parseDouble(price);
         Double bD = Double.parseDouble(youHuiQMoney);
 
-        double c = (aD - bD) - goldCount;
-        cash=c + "";
+        cash = BigDecimal.valueOf(aD).subtract(BigDecimal.valueOf(bD))
+                .subtract(BigDecimal.valueOf(goldCount)).toPlainString();
         tvAllMoney.setText("￥" + cash);
         tvGold.setText("-￥" + goldCount);
         orderDetailsPriceT.setText("￥" + cash);
@@ -381,7 +382,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
         if (obj instanceof YouHuiQBean) {
             tvYouHuiMoney.setText("暂无可用优惠券");
             hasCoupon = false;
-            cash = price + "";
+            refreshMoney(youHuiQMoney, goldToUse);
             YouHuiQBean youHuiQBean = (YouHuiQBean) obj;
             if (AppUtils.isNotEmpty(youHuiQBean.getData().get(0).getWeiShiYong())) {
                 tvYouHuiMoney.setText("请选择");
@@ -389,7 +390,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
             } else {
                 tvYouHuiMoney.setText("暂无可用优惠券");
                 hasCoupon = false;
-                cash = price + "";
+                refreshMoney(youHuiQMoney, goldToUse);
             }
         } else if (obj instanceof ZYGoldNumBean) {
             ZYGoldNumBean zyGoldNumBean = (ZYGoldNumBean) obj;
@@ -818,6 +819,10 @@ public class ZYOrderDetailsActivity extends BaseActivity
             if (dialog != null) {
                 dialog.dismiss();
             }
+            if (result == null) {
+                showPayFailDialog();
+                return;
+            }
             signLog.append("prepay_id\n" + result.get("prepay_id") + "\n\n");
             prepayMap = result;
             sendWxPayRequest(payParms);
@@ -837,7 +842,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
             packageParams.add(new BasicNameValuePair("out_trade_no", wxOrderId));
             packageParams.add(new BasicNameValuePair("spbill_create_ip", "127.0.0.1"));
             packageParams.add(new BasicNameValuePair("total_fee",
-                    TextUtils.isEmpty(cash) ? "0" : String.valueOf((int) (Float.valueOf(cash) * 100))));
+                    TextUtils.isEmpty(cash) ? "0" : String.valueOf(Math.round(Double.parseDouble(cash) * 100))));
             packageParams.add(new BasicNameValuePair("trade_type", "APP"));
             String sign = md5Sign(packageParams);
             packageParams.add(new BasicNameValuePair("sign", sign));

@@ -138,7 +138,7 @@ public class ZYPaperDetailActivity extends BaseActivity implements PaperContract
             mPaperTypeView.setText(paperName);
             paperDesc = paperBean.getPaperDec();
             // Each "<HH> " marker in the description becomes a blank line.
-            String desc = paperDesc.replace("<HH> ", "\n\n");
+            String desc = paperDesc == null ? "" : paperDesc.replace("<HH> ", "\n\n");
             paperMPaperDec.setText(desc);
             mPaperCountView.setText(paperBean.getAllCount() + "道");
             fullScore = paperBean.getManFen();

@@ -226,8 +226,8 @@ public class ZYPhoneCodeActivity extends FullScreenBaseActivity implements PassW
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.Count_down_time:
-                // Sends the phone text untrimmed, while the button's check trims it.
-                presenter.sendPhoneCode("", "", etPhone.getText().toString(), "6");
+                // Sends the phone text trimmed, matching the button's check and the login request.
+                presenter.sendPhoneCode("", "", etPhone.getText().toString().trim(), "6");
                 break;
             case R.id.Agreement:
                 AdJumper.open(mContext);

@@ -123,9 +123,9 @@ public class ZYSetPassWorldActivity extends FullScreenBaseActivity implements Re
 
     private void updateSubmitState() {
 
-        // Submit is enabled for 6 to 16 characters, counted before trimming. For example, "abcde"
+        // Submit is enabled for 6 to 16 characters, counted after trimming. For example, "abcde"
         // (5) is disabled, "abcdef" (6) is enabled, and 17 characters are disabled.
-        if (etPwd.getText().toString().length() >=6 && etPwd.getText().toString().length() <= 16) {
+        if (etPwd.getText().toString().trim().length() >=6 && etPwd.getText().toString().trim().length() <= 16) {
             codeRegister.setEnabled(true);
             codeRegister.setBackgroundResource(R.drawable.bg_btn_solid2);
         } else {

@@ -92,8 +92,8 @@ public class ZYYearTopicActivity extends BaseActivity {
         tv_date5.setText("更早");
         // The three middle year labels come from the bean's first three years, or otherwise from
         // the current year Y as Y, Y-1, Y-2.
-        if (lanMuBean != null) {
-            List<?> years = lanMuBean.getYears();
+        List<?> years = lanMuBean != null ? lanMuBean.getYears() : null;
+        if (years != null && years.size() >= 3) {
             tv_date2.setText(years.get(0) + "");
             tv_date3.setText(years.get(1) + "");
             tv_date4.setText(years.get(2) + "");

@@ -97,10 +97,12 @@ public class CacheAdapter extends BaseAdapter {
             this.holder = (CacheViewHolder) convertView.getTag();
         }
         long fileSize = items.get(position).fileSize;
-        // A size of 0 skips the update. Float division keeps fractions, e.g. 1572864 bytes / 1024
+        // A size of 0 clears the label. Float division keeps fractions, e.g. 1572864 bytes / 1024
         // / 1024 = 1.5, shown as "大小：1.5M".
         if (fileSize != 0L){
             holder.sizeText.setText("大小："+fileSize / 1024f / 1024f +"M");
+        } else {
+            holder.sizeText.setText("");
         }
         Boolean b = (Boolean) SpUtils.get(context, items.get(position).watchedKey,false);//判断是否已观看
         if (b){

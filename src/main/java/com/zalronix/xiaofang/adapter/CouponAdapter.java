@@ -34,12 +34,16 @@ public class CouponAdapter extends CommonAdapter<YouHuiQBean.DataBean.YouHuiQDat
         TextView tvFullMoney=  (TextView) viewHolder.getView(R.id.tvFullMoney);//满多少钱
         TextView tvState=  (TextView) viewHolder.getView(R.id.tvState);//优惠券状态，过期、未使用
         TextView tvDate=  (TextView) viewHolder.getView(R.id.tvDate);//优惠券有效期
-        // An empty field leaves its view untouched.
+        // An empty field clears its view.
         if (AppUtils.isNotEmpty(item.getManKeYong())){
             tvFullMoney.setText(String.format(context.getString(R.string.fullMoney),item.getManKeYong()));
+        } else {
+            tvFullMoney.setText("");
         }
         if (AppUtils.isNotEmpty(item.getJian()))
             tvMoney.setText(item.getJian());
+        else
+            tvMoney.setText("");
         // This if has no braces and covers the whole try/catch below.
         if (AppUtils.isNotEmpty(item.getYouXiaoQi()))
             try {
@@ -50,6 +54,8 @@ public class CouponAdapter extends CommonAdapter<YouHuiQBean.DataBean.YouHuiQDat
             }catch (Exception e){
 
             }
+        else
+            tvDate.setText("");
             //status=0 显示未使用，status=1，显示已使用，其他 显示已过期
         if (status==0){
             couponRl.setBackgroundResource(R.drawable.bg_yhq_unuse);

@@ -46,19 +46,28 @@ public class CurriculumAdapter extends CommonAdapter<ZYCurriculumBean.DataBean.A
         } else {
             ivIsBuy.setVisibility(View.GONE);
         }
-        // A teacher slot is filled only when the shown checks pass; otherwise that slot is left
-        // untouched.
+        // A teacher slot is filled only when the shown checks pass; otherwise that slot is
+        // cleared.
         if (AppUtils.isNotEmpty(bean.getTeacherImageOne()) && AppUtils.isNotEmpty(bean.getPackageTeacherOne())) {
             AppUtils.loadImage(context, ivImg1, bean.getTeacherImageOne());
             tvName1.setText(bean.getPackageTeacherOne());
+        } else {
+            ivImg1.setImageDrawable(null);
+            tvName1.setText("");
         }
-        if (AppUtils.isNotEmpty(bean.getTeacherImageTwo()) && AppUtils.isNotEmpty(bean.getTeacherImageTwo())) {
+        if (AppUtils.isNotEmpty(bean.getTeacherImageTwo()) && AppUtils.isNotEmpty(bean.getPackageTeacherTwo())) {
             AppUtils.loadImage(context, ivImg2, bean.getTeacherImageTwo());
             tvName2.setText(bean.getPackageTeacherTwo());
+        } else {
+            ivImg2.setImageDrawable(null);
+            tvName2.setText("");
         }
-        if (AppUtils.isNotEmpty(bean.getTeacherImageThree()) && AppUtils.isNotEmpty(bean.getTeacherImageThree())) {
+        if (AppUtils.isNotEmpty(bean.getTeacherImageThree()) && AppUtils.isNotEmpty(bean.getPackageTeacherThree())) {
             AppUtils.loadImage(context, ivImg3, bean.getTeacherImageThree());
             tvName3.setText(bean.getPackageTeacherThree());
+        } else {
+            ivImg3.setImageDrawable(null);
+            tvName3.setText("");
         }
 
     }

@@ -46,6 +46,7 @@ public class DialogBottomAdapter extends BaseAdapter {
     public View getView(int position, View contextView, ViewGroup parent) {
         contextView = inflater.inflate(R.layout.item_dialog_bottom, null);
         TextView textView = contextView.findViewById(R.id.item_dialog_bottom_tv);
+        textView.setText(String.valueOf(items.get(position)));
         return contextView;
     }
 }

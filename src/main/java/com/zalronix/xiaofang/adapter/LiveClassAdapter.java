@@ -78,6 +78,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter {
             end = format.parse(dataList.get(position).getEndTime().toString().trim());
         } catch (ParseException e) {
             e.printStackTrace();
+            start = end = now;
         }
         final Date finalStart = start;
         final Date finalEnd = end;

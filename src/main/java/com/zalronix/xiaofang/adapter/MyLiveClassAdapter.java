@@ -64,11 +64,12 @@ public class MyLiveClassAdapter extends CommonAdapter<ZYMyLiveClassBean.DataBean
                 ivAudio.setVisibility(View.VISIBLE);
                 tvButton.setText("正在直播");
                 llButton.setBackgroundResource(R.drawable.bg_zzzb);
-                llButton.setAlpha(1f);
+                tvButton.setAlpha(1f);
                 break;
             case 2:
                 //直播回放
-                llButton.setAlpha(1f);
+                llButton.setBackgroundResource(R.drawable.bg_ljyy);
+                tvButton.setAlpha(1f);
                 tvButton.setText("直播回放");
                 ivAudio.setVisibility(View.GONE);
                 break;

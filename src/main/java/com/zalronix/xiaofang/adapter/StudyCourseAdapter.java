@@ -50,19 +50,28 @@ public class StudyCourseAdapter extends CommonAdapter<StudyKeChengBean.DataBean>
         holder.setText(R.id.tvTime, String.format(context.getString(R.string.course_time), AppUtils.formatTimeRange(bean.getStartTime(), bean.getEndTime()), bean.getNum()));
 
         // A teacher slot is filled only when both its image and its name are non-empty; otherwise
-        // that slot is left untouched.
+        // that slot is cleared.
         if (AppUtils.isNotEmpty(bean.getTeacherImageOne()) && AppUtils.isNotEmpty(bean.getPackageTeacherOne())) {
             AppUtils.loadImage(context, teacherImageOne, bean.getTeacherImageOne());
             teacherNameOne.setText(bean.getPackageTeacherOne());
+        } else {
+            teacherImageOne.setImageDrawable(null);
+            teacherNameOne.setText("");
         }
-        if (AppUtils.isNotEmpty(bean.getTeacherImageTwo()) && AppUtils.isNotEmpty(bean.getTeacherImageTwo())) {
+        if (AppUtils.isNotEmpty(bean.getTeacherImageTwo()) && AppUtils.isNotEmpty(bean.getPackageTeacherTwo())) {
             AppUtils.loadImage(context, teacherImageTwo, bean.getTeacherImageTwo());
             teacherNameTwo.setText(bean.getPackageTeacherTwo());
 
+        } else {
+            teacherImageTwo.setImageDrawable(null);
+            teacherNameTwo.setText("");
         }
-        if (AppUtils.isNotEmpty(bean.getTeacherImageThree()) && AppUtils.isNotEmpty(bean.getTeacherImageThree())) {
+        if (AppUtils.isNotEmpty(bean.getTeacherImageThree()) && AppUtils.isNotEmpty(bean.getPackageTeacherThree())) {
             AppUtils.loadImage(context, teacherImageThree, bean.getTeacherImageThree());
             teacherNameThree.setText(bean.getPackageTeacherThree());
+        } else {
+            teacherImageThree.setImageDrawable(null);
+            teacherNameThree.setText("");
         }
     }
 

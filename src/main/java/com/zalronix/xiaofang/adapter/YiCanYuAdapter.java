@@ -171,8 +171,8 @@ public class YiCanYuAdapter extends RecyclerView.Adapter {
     private int getTimeStatus(String kaoshitime, String endtime) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/ddHH:mm:ss");
         Date date = new Date();
-        Date startTime = null;
-        Date endTime = null;
+        Date startTime = date;
+        Date endTime = date;
         try {
             startTime = simpleDateFormat.parse(kaoshitime);
             endTime = simpleDateFormat.parse(endtime);

@@ -37,9 +37,9 @@ public class ZhangJieExamAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public ZhangJieHolder createHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the inflater does not apply the item root's XML layout
-        // params.
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_smallzhangjie_examlist, null);
+        // Inflated against the parent without attaching, so the inflater applies the item root's
+        // XML layout params.
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_smallzhangjie_examlist, parent, false);
         ZhangJieHolder holder = new ZhangJieHolder(itemView);
         return holder;
     }
@@ -60,12 +60,8 @@ public class ZhangJieExamAdapter extends RecyclerView.Adapter {
         holder.progressBar.setProgress(Integer.parseInt(dataList.get(position).getBigYiZuoCount()));
         // The first row hides its top line and the last row its bottom line, so lines only join
         // rows; a one-item list hides both.
-        if (position == 0) {
-            holder.topLine.setVisibility(View.INVISIBLE);
-        }
-        if (position == dataList.size() - 1) {
-            holder.bottomLine.setVisibility(View.INVISIBLE);
-        }
+        holder.topLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.bottomLine.setVisibility(position == dataList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
         // The position captured at bind time is the value passed to the listener.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

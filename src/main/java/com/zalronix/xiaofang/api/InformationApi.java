@@ -29,7 +29,7 @@ public class InformationApi implements CarouselModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.put("WeiZhi", "445");
+        requestParams.put("WeiZhi", weiZhi);
 
         String content = requestParams.buildContent(requestParams);
 

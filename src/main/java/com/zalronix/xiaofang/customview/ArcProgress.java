@@ -48,7 +48,7 @@ public class ArcProgress extends View {
     }
 
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(progress, max));
+        this.progress = Math.max(0, progress);
         invalidate();
     }
 
@@ -61,8 +61,9 @@ public class ArcProgress extends View {
         float top = (getHeight() - size) / 2 + inset;
         arcBounds.set(left, top, left + size - 2 * inset, top + size - 2 * inset);
         canvas.drawArc(arcBounds, START_ANGLE, SWEEP_ANGLE, false, trackPaint);
-        canvas.drawArc(arcBounds, START_ANGLE, SWEEP_ANGLE * progress / max, false, progressPaint);
+        int shown = Math.min(progress, max);
+        canvas.drawArc(arcBounds, START_ANGLE, SWEEP_ANGLE * shown / max, false, progressPaint);
         float baseline = arcBounds.centerY() - (textPaint.descent() + textPaint.ascent()) / 2;
-        canvas.drawText(String.valueOf(progress), arcBounds.centerX(), baseline, textPaint);
+        canvas.drawText(String.valueOf(shown), arcBounds.centerX(), baseline, textPaint);
     }
 }

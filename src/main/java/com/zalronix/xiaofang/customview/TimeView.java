@@ -186,7 +186,7 @@ public class TimeView extends TextView {
 
     @Override
     protected void onDetachedFromWindow() {
-        handler.removeCallbacks(tick);
+        pause();
         super.onDetachedFromWindow();
     }
 }

@@ -194,7 +194,7 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 Log.d("滚动的坐标", "" + scrollY);
                 //选中2
-                if (scrollY > lv_freelessons.getMeasuredHeight() - rl_beikao.getMeasuredHeight()) {
+                if (scrollY > rv_livelessons.getMeasuredHeight() + lv_freelessons.getMeasuredHeight() - rl_beikao.getMeasuredHeight()) {
                     if (tab.getSelectedTabPosition() != 2) {
                         tab.getTabAt(2).select();
                     }
@@ -329,10 +329,8 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
                     comboList.add(datas.get(index));
                 }
             }
-            if (liveLessons.size() > 0) {
-                liveAdapter.notifyDataSetChanged();
-            }
         }
+        liveAdapter.notifyDataSetChanged();
     }
 
     @Override

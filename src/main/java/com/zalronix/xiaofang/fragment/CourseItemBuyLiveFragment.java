@@ -148,8 +148,10 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
                     getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.GONE);
                 }
             } else {
-                // This loop can only set zhibo_bg to VISIBLE. If no class is live it stays in
-                // whatever state it had before.
+                // zhibo_bg is hidden first; this loop sets it to VISIBLE only if a class is live.
+                if (getActivity().findViewById(R.id.zhibo_bg) != null) {
+                    getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.GONE);
+                }
                 for (int i = 0; i < liveClassBean.getData().size(); i++) {
                     ZYMyLiveClassBean.DataBean liveClass = liveClassBean.getData().get(i);
                     int liveStatus = AppUtils.getLiveStatus(liveClass.getStartTime(), liveClass.getEndTime());

@@ -170,11 +170,15 @@ public class QuestionsFragment extends BaseFragment implements
                 break;
             case R.id.year_topic:
                 if (UserSession.isLoggedIn()) {
+                    int subjectIndex = columnIds == null ? -1 : columnIds.indexOf(subjectId);
+                    if (subjectIndex < 0) {
+                        break;
+                    }
                     intent.setClass(context, ZYYearTopicActivity.class);
                     intent.putExtra("key_subject_id", subjectId);
                     // subjectList starts empty and is filled only by onDataLoaded; the subject sent
                     // is the one picked, the same as key_subject_id.
-                    intent.putExtra("lanMuBeanData", subjectList.get(columnIds.indexOf(subjectId)));
+                    intent.putExtra("lanMuBeanData", subjectList.get(subjectIndex));
                     startActivity(intent);
                     MobclickAgent.onEvent(context, "real_problems");
                 } else {

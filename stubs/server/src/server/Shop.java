@@ -374,7 +374,7 @@ class Shop {
             JsonObject c = null;
             for (JsonObject x : r.user.coupons) if (S(x, "youHuiJuanId").equals(r.s("YouHuiQuanId"))) c = x;
             if (c == null || B(c, "used") || S(c, "youXiaoQi").compareTo(Store.day(0)) < 0) return m(0, "优惠券不可用", obj("OrderId", 0));
-            if (price <= D(c, "manKeYong")) return m(0, "未达到优惠券使用门槛", obj("OrderId", 0));
+            if (price < D(c, "manKeYong")) return m(0, "未达到优惠券使用门槛", obj("OrderId", 0));
             off = D(c, "jian");
         }
         int gold = Math.max(0, r.i("Gold", 0));

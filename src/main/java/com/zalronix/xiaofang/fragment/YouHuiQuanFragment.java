@@ -120,9 +120,9 @@ public class YouHuiQuanFragment extends BaseFragment {
         // Picking a coupon works only when type is 1 and key is 0; other taps do nothing.
         if (getType() == 1 && getKey() == 0) {
           // Both strings must parse as numbers, or parseDouble throws. The order total must be
-          // strictly greater than the threshold: with fullMoney "100" and a threshold of "100" the
-          // toast shows, while "100.5" passes.
-          if (Double.parseDouble(getFullMoney()) > Double.parseDouble(coupons.get(position).getManKeYong())) {
+          // at least the threshold: with a threshold of "100", fullMoney "99.5" shows the
+          // toast, while "100" passes.
+          if (Double.parseDouble(getFullMoney()) >= Double.parseDouble(coupons.get(position).getManKeYong())) {
             Intent intent = new Intent();
             intent.putExtra("yhqID", coupons.get(position).getYouHuiJuanId());
             intent.putExtra("yhqMoney", coupons.get(position).getJian());

@@ -170,15 +170,15 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void priceRulesCouponAboveItsThresholdOnly() {
+    public void priceRulesCouponFromItsThresholdOn() {
         loginNewUser("13710000003");
         claimNewUserCoupon();
-        for (String price : new String[]{"200", "200.5"}) {
+        for (String price : new String[]{"199.5", "200"}) {
             YouHuiQuanActivity pick = open(YouHuiQuanActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                     YouHuiQuanActivity.class).putExtra("type", 1).putExtra("fullMoney", price));
             until(() -> pick.findViewById(R.id.rvYouHui) != null);
             tap(row((RecyclerView) pick.findViewById(R.id.rvYouHui), 0));
-            assertEquals("200.5".equals(price), pick.isFinishing());
+            assertEquals("200".equals(price), pick.isFinishing());
         }
         assertEquals("该优惠券不可用", ShadowToast.getTextOfLatestToast());
     }

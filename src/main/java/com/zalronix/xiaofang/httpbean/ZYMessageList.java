@@ -151,7 +151,7 @@ public class ZYMessageList implements Serializable{
      * fields of a single article. Either group may be empty on a given instance; unset ints read
      * as 0 and unset references as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int totalPages;
         private int haveNextPage;
@@ -361,7 +361,7 @@ public class ZYMessageList implements Serializable{
          * One entry of a page. It shares most fields with DataBean, but FengMianTu, CreateTime and
          * the link fields are String, and it adds IsDu, IsYiDu and Select.
          */
-        public static class ZiXunListBean {
+        public static class ZiXunListBean implements Serializable {
 
             private int IsShouCang;
             private int RelationId;

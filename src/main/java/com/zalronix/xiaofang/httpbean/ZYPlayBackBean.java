@@ -77,7 +77,7 @@ public class ZYPlayBackBean implements Serializable {
     /**
      * One subject. SubjectID reads 0 when absent.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int SubjectID;
         private String SubjectName;
         private List<MyKeChengList1Bean> MyKeChengList1;
@@ -109,7 +109,7 @@ public class ZYPlayBackBean implements Serializable {
             MyKeChengList1 = myKeChengList1;
         }
 
-        public static class MyKeChengList1Bean {
+        public static class MyKeChengList1Bean implements Serializable {
             private int ClassTypeId;
             private String ClassTypeName;
             /**

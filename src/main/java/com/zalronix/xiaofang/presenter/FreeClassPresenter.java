@@ -69,8 +69,8 @@ public class FreeClassPresenter implements FreeClassPresenterContract {
             @Override
             public void onSuccess(EmptyBean result) {
                 if (result != null) {
-                    // hideProgress sits inside the null check, so a null result reports "暂无数据" and
-                    // leaves progress showing.
+                    // hideProgress sits inside the null check, so the null branch below hides
+                    // progress itself before reporting "暂无数据".
                     view.hideProgress();
                     // Code 1 is success and 100 is an expired token. Any other code shows errMsg.
                     if (1 != result.getCode()) {
@@ -83,6 +83,7 @@ public class FreeClassPresenter implements FreeClassPresenterContract {
                         view.showYuYueDialog(result);
                     }
                 } else {
+                    view.hideProgress();
                     view.showError("暂无数据");
                 }
             }

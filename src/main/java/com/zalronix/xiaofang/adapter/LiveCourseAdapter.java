@@ -58,10 +58,11 @@ public class LiveCourseAdapter extends CommonAdapter<APIKeChengAllListBean> {
                 ivAudio.setVisibility(View.VISIBLE);
                 tvButton.setText("正在直播");
                 llButton.setBackgroundResource(R.drawable.bg_zzzb);
-                llButton.setAlpha(1f);
+                tvButton.setAlpha(1f);
                 break;
             case 2: //已经结束，为回看
-                llButton.setAlpha(1f);
+                llButton.setBackgroundResource(R.drawable.bg_ljyy);
+                tvButton.setAlpha(1f);
                 tvButton.setText("直播回放");
                 ivAudio.setVisibility(View.GONE);
                 break;

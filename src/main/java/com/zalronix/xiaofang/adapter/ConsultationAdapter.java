@@ -54,7 +54,7 @@ public class ConsultationAdapter extends RecyclerView.Adapter {
 
     public ConsultationViewHolder createHolder(ViewGroup parent, int position) {
         View view;
-        view = LayoutInflater.from(context).inflate(R.layout.item_consulata, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_consulata, parent, false);
         return new ConsultationViewHolder(view);
     }
 

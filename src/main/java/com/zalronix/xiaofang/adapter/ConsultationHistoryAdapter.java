@@ -54,7 +54,7 @@ public class ConsultationHistoryAdapter extends RecyclerView.Adapter {
 
     public ConsultationHistoryViewHolder createHolder(ViewGroup parent, int position) {
         View view;
-        view = LayoutInflater.from(context).inflate(R.layout.item_consulata, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_consulata, parent, false);
         return new ConsultationHistoryViewHolder(view);
     }
 

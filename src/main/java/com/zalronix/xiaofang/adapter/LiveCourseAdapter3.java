@@ -45,9 +45,9 @@ public class LiveCourseAdapter3 extends RecyclerView.Adapter {
     }
 
     public LiveViewHolder createHolder(ViewGroup parent, int position) {
-        // Inflated without a parent, so the row's root layout params from XML are not applied
-        // against the RecyclerView.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_live_room, null);
+        // Inflated against the parent without attaching, so the inflater applies the item root's
+        // XML layout params.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_live_room, parent, false);
         return new LiveViewHolder(view);
     }
 

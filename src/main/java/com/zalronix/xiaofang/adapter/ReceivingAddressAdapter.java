@@ -45,9 +45,9 @@ public class ReceivingAddressAdapter extends RecyclerView.Adapter {
     }
 
     public AddressViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_* attributes on the item's root are not applied, and the
-        // layout manager gives the view its default params.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_receiving_address, null);
+        // Inflated against the parent without attaching, so the inflater applies the item root's
+        // XML layout params.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_receiving_address, parent, false);
         return new AddressViewHolder(view);
     }
 

@@ -62,9 +62,9 @@ public class WeiCanYuAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public WeiCanYuViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout_* attributes are dropped and
-        // RecyclerView supplies default layout params.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_mokao_before2, null);
+        // Inflated against the parent without attaching, so the inflater applies the item root's
+        // XML layout params.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_mokao_before2, parent, false);
         return new WeiCanYuViewHolder(inflate);
     }
 

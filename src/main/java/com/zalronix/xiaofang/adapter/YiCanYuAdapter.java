@@ -52,9 +52,9 @@ public class YiCanYuAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public YiCanYuViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout_* attributes are dropped and
-        // RecyclerView supplies default layout params.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_mokao_before1, null);
+        // Inflated against the parent without attaching, so the inflater applies the item root's
+        // XML layout params.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_mokao_before1, parent, false);
         return new YiCanYuViewHolder(inflate);
     }
 

@@ -36,7 +36,7 @@ public class AdApi {
         // as a list of ADBean.
         String content = requestParams.buildContent(requestParams);
 
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchSplashAd(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ public class AdApi {
         // This body comes from buildDataContent and is sent without EncryptUtil. It goes with a
         // method name, "1" and the current time in milliseconds.
         String content = requestParams.buildDataContent();
-        ApiClientFactory.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClientFactory.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchAdAlert("Common.App.GetAlertGuangGao", "1", String.valueOf(System.currentTimeMillis()), content)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -31,7 +31,7 @@ public class AddressAddApi implements AddressAddContract.Model {
         params.put("TableId", tableId);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .addAddress("Common.App.AddAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -26,7 +26,7 @@ public class AddressDefaultApi implements AddressDefaultContract.Model {
         params.put("IsDefault", isDefault);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .commitAddressDelete("Common.App.SetDefaultAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -27,7 +27,7 @@ public class AddressDeleteApi implements AddressDeleteContract.Model {
         params.put("TableType", tableType);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .deleteAddress("Common.App.DeleteAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

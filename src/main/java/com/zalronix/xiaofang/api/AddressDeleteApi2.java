@@ -23,7 +23,7 @@ public class AddressDeleteApi2 implements AddressService {
         params.put("RId", rId);
         params.put("TableName", tableName);
         params.put("AppId", 45);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .requestAddressDelete("Common.App.DeleteTableRecord", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

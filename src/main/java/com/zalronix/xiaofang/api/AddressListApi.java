@@ -27,7 +27,7 @@ public class AddressListApi implements AddressListModelContract {
 
         requestParams.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchAddressList("Common.App.GetAddressList", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ public class AddressRemoveApi implements AddressRemoveContract.Model {
         params.put("TableId", relationId);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .sendAddressDelete("Common.App.RemoveAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

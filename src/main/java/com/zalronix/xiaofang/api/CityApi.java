@@ -25,7 +25,7 @@ public class CityApi implements CityModelContract {
 
         // This content is built with serialize rather than buildContent, as in loadUserInfo and
         // ConsultationHistoryApi.
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchCities("Common.App.GetCity", "1", String.valueOf(System.currentTimeMillis()), requestParams.serialize(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -33,7 +33,7 @@ public class CollectionApi implements CollectionContract.Model {
         params.put("FenLei", retest);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchCollectionDetails("Common.App.GetCollectionDetails", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ public class CollectionDirectoryApi implements CollectionDirectoryContract.Model
         params.put("DirectoryId", directoryId);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchCollection("Common.App.GetCollection", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

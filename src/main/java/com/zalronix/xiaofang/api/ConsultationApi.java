@@ -22,7 +22,7 @@ public class ConsultationApi implements ConsultationService {
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey",UserSession.getUserAuthKey());
         params.put("AppId", 45);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchConsultation("Common.App.GetConsultation", "1", String.valueOf(System.currentTimeMillis()), params.encode(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

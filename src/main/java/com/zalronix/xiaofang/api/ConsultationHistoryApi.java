@@ -28,7 +28,7 @@ public class ConsultationHistoryApi implements ConsultationHistoryService {
         requestParams.put("AppId", 45);
 
         // Built with serialize, as in CityApi and loadUserInfo, rather than buildContent.
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchConsultationHistory("Common.App.GetConsultationHistory", "1", String.valueOf(System.currentTimeMillis()), requestParams.serialize(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -33,7 +33,7 @@ public class ErrorSubjectApi implements ErrorSubjectModelContract {
 
         requestParams.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchErrorSubjects("Common.App.GetErrorSubject", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -42,7 +42,7 @@ public class FreeAuditionApi implements FreeAuditionModelContract {
 
         String content = requestParams.buildContent(requestParams);
 
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .requestTrialLesson(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ public class FreeAuditionApi implements FreeAuditionModelContract {
 
         String content = requestParams.buildContent(requestParams);
 
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .addTrialCount(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -29,7 +29,7 @@ public class FreeClassApi implements FreeClassModelContract {
 
         params.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchFreeClasses("Common.App.GetFreeClass", "1", String.valueOf(System.currentTimeMillis()), params.buildContent(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -54,7 +54,7 @@ public class FreeClassApi implements FreeClassModelContract {
         requestParams.put("AppId", 45);
 
         String content = requestParams.buildContent(requestParams);
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .submitAppointment(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

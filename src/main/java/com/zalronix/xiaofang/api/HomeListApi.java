@@ -32,7 +32,7 @@ public class HomeListApi implements HomeListModelContract {
         params.put("AppId", 45);
 
         // buildDataContent is the same builder AdApi uses for its unencrypted data-host request.
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchChapterPaper(EncryptUtil.encrypt(params.buildDataContent()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -55,7 +55,7 @@ public class HomeListApi implements HomeListModelContract {
         params.put("SubjectId", subjectId);
 
         String content = params.buildContent(params);
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchChapterExercises(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ public class HomeListApi implements HomeListModelContract {
         params.put("ExamId", "1083");
 
         String content = params.buildContent(params);
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchBackTime(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -113,7 +113,7 @@ public class HomeListApi implements HomeListModelContract {
 
 
         String content = params.buildContent(params);
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchChapterPaper(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -132,7 +132,7 @@ public class HomeListApi implements HomeListModelContract {
         requestParams.put("AppId", 45);
 
         String content = requestParams.buildContent(requestParams);
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchStudyInfoPost(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

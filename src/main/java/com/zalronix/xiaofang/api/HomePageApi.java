@@ -25,7 +25,7 @@ public class HomePageApi implements HomePageModelContract {
 
         requestParams.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchHomePage("Common.App.GetHomePage", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -33,7 +33,7 @@ public class InformationApi implements CarouselModelContract {
 
         String content = requestParams.buildContent(requestParams);
 
-        ApiClientFactory.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClientFactory.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchCarousel(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ public class InformationApi implements CarouselModelContract {
         requestParams.put("SubjectID", subjectId);
 
         String content = requestParams.buildContent(requestParams);
-        ApiClientFactory.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClientFactory.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchMockExamHistory(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -82,7 +82,7 @@ public class InformationApi implements CarouselModelContract {
         // The click content is sent as built, without EncryptUtil. It goes with a method name, "1"
         // and the current time in milliseconds, like the popup ad request.
         String content = requestParams.buildContent(requestParams);
-        ApiClientFactory.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClientFactory.create("https://api.data.example/api/").create(ApiService.class)
                 .reportEmptyResult("Common.APP.AdClick", "1", String.valueOf(System.currentTimeMillis()), content)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

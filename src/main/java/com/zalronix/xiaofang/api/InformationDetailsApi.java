@@ -26,7 +26,7 @@ public class InformationDetailsApi implements InformationDetailsService {
 
         requestParams.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchInformationDetails("Common.App.GetInformationDetails", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

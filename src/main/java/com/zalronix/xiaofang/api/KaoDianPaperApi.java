@@ -36,7 +36,7 @@ public class KaoDianPaperApi implements KaoDianPaperService {
         requestParams.put("AppId", 45);
 
         String content = requestParams.buildContent(requestParams);
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .generateSmartPaper(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

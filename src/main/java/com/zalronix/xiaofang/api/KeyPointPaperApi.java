@@ -31,7 +31,7 @@ public class KeyPointPaperApi implements KeyPointPaperContract.KeyPointPaperRequ
         params.put("AppId", 45);
         params.put("PeiZhiTableId", peiZhiTableId);
 
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .generateSmartPaper(EncryptUtil.encrypt(params.build()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -22,7 +22,7 @@ public class LiveClassApi implements LiveClassListContract.LiveClassRequest {
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchLiveClass("Common.App.GetLiveClass", "1", String.valueOf(System.currentTimeMillis()), params.toJson( params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ public class MessageApi implements MessageContract.MessageRequest {
         params.put("WeiZhi", "10");
         params.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchMessageList("Common.App.GetMessageList", "1", String.valueOf(System.currentTimeMillis()), params.toRequestJson( params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ public class MessageListApi implements MessageListContract.MessageListRequest {
             params.put("UserAuthKey", UserSession.getUserAuthKey());
             params.put("AppId", 45);
 
-            ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+            ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                     .fetchMessageList("Common.App.GetMessageList", "1", String.valueOf(System.currentTimeMillis()), params.toRequestJson( params))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

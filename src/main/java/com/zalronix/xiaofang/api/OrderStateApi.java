@@ -34,7 +34,7 @@ public class OrderStateApi implements OrderStateModelContract {
 
         // Same call chain as the other product-host requests. Only the ApiService method and the
         // bean type differ.
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .queryOrderState(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -27,7 +27,7 @@ public class PasswordVerifyApi implements PasswordVerifyContract.Model {
         params.put("Password", newString);
         params.put("AppId", 45);
         String encode = params.encode(params);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .reportAddressDelete("Common.App.VerifyPassword", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

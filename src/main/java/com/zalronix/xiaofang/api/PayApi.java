@@ -34,7 +34,7 @@ public class PayApi implements PayService {
 
         String content = requestParams.buildContent(requestParams);
 
-        ApiClient.create("https://api.product.example/product/").a(ApiService.class)
+        ApiClient.create("https://api.product.example/product/").create(ApiService.class)
                 .fetchPaidCourseDetail(EncryptUtil.encrypt(content))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -55,7 +55,7 @@ public class PayApi implements PayService {
 
         requestParams.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .notifyEmptyResult("Common.App.ConfirmPackage", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

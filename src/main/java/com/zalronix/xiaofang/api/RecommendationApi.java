@@ -24,7 +24,7 @@ public class RecommendationApi implements RecommendationService {
         params.put("PageIndex",pageIndex);
         params.put("PageSize",pageSize);
         params.put("AppId", 45);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchConsultationFragment("Common.App.GetRecommendationPage", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -37,7 +37,7 @@ public class RecommendationApi implements RecommendationService {
         RequestParams params = new RequestParams();
         params.put("WeiZhi",weiZhi );
         params.put("AppId", 45);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchRecommendations("Common.App.GetRecommendation", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

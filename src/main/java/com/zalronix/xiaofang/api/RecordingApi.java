@@ -21,7 +21,7 @@ public class RecordingApi implements RecordingContract.RecordingRequest {
         // examID is put into the request as given, with no empty or null check here.
         params.put("ExamID", examID);
         params.put("AppId", 45);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchRecordings("Common.App.GetRecording", "1", String.valueOf(System.currentTimeMillis()), params.toRequestJson( params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -51,7 +51,7 @@ public class RegisterApi implements RegisterContract.UserRegisterContract, Regis
         params.put("PassWord", password);
         params.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .register("Common.App.RegisterByMobile", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

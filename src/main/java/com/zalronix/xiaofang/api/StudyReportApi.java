@@ -24,7 +24,7 @@ public class StudyReportApi implements StudyContract.StudyReportContract {
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchStudyTime("Common.App.GetStudyTime", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -98,7 +98,7 @@ public class StudyTimeApi implements NetworkContract.StudyTimeContract {
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
 
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .submitAddressDelete("Common.App.UploadStudyTime", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

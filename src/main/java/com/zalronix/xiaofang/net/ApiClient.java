@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The one API client. Every base URL the code names keeps its path (/product/ or /api/) and is sent
  * to the server of AppConfig.getServerBase(); one Retrofit is kept per resolved base URL.
- * The static forms (getInstance, create, build, forBaseUrl) are the same; so are create, a and service.
+ * The static forms (getInstance, create, build, forBaseUrl) are the same; so are create and service.
  */
 public class ApiClient {
 
@@ -55,10 +55,6 @@ public class ApiClient {
     }
 
     public <T> T create(Class<T> service) {
-        return retrofit.create(service);
-    }
-
-    public <T> T a(Class<T> service) {
         return retrofit.create(service);
     }
 

@@ -27,7 +27,7 @@ public class InviteSignPresenter {
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         params.put("InviteCode", inviteCode);
-        ApiClient.create("https://api.data.example/api/").a(ApiService.class)
+        ApiClient.create("https://api.data.example/api/").create(ApiService.class)
                 .fetchUseInviteCode("Common.Invite.UseInviteCode", "1", String.valueOf(System.currentTimeMillis()),
                         params.buildDataContent())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: past-year papers, mock contests, their history and ranking, the smart paper, the study report. */
+/** Past-year papers, mock contests, their history and ranking, the smart paper, the study report. */
 public class ContestTest extends ExamTestBase {
 
     private static Intent intent(Class<?> screen) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: chapter practice, the answer sheet, the report, the books and the history. */
+/** Chapter practice, the answer sheet, the report, the books and the history. */
 public class PracticeTest extends ExamTestBase {
 
     /** Paper 1011: 1 (D), 2 (A), 3 (AC, multiple), 7 (A), 8 (ABC, multiple). */

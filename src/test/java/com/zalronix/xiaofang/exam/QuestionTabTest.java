@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, job 1: the question-bank tab, loaded from the server, reloaded for another subject. */
+/** The question-bank tab, loaded from the server, reloaded for another subject. */
 public class QuestionTabTest extends AppTestBase {
 
     private static String text(MainActivity main, int id) {

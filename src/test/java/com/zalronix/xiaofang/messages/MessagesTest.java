@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static com.zalronix.xiaofang.orders.OrdersTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, jobs 1, 2, 3 and 8: the message centre, collected articles, sharing, customer service. */
+/** The message centre, collected articles, sharing, customer service. */
 public class MessagesTest extends AppTestBase {
 
     /** Article 801 as the article lists open it, once its details (and collected state) arrived. */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, jobs 4 to 7 and 9: ads, the update check, the agreement, the invite code and the rating prompt. */
+/** Ads, the update check, the agreement, the invite code and the rating prompt. */
 public class NoticesTest extends AppTestBase {
 
     /** The started screens come back newest first; the others on the way are passed over. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: a request of an Api class reaches the server with its parameters, and the reply reaches the view. */
+/** A request of an Api class reaches the server with its parameters, and the reply reaches the view. */
 public class NetworkTest extends AppTestBase {
 
     @Test

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: buying a course, coupons, gold, addresses, paying (unpaid), the order state and my orders. */
+/** Buying a course, coupons, gold, addresses, paying (unpaid), the order state and my orders. */
 public class OrdersTest extends AppTestBase {
 
     @After

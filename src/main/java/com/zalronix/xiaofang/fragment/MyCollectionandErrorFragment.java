@@ -98,19 +98,19 @@ public class MyCollectionandErrorFragment extends BaseFragment {
 
         adapter.setListener(new ErrorCollectAdapter.OnCountClickListener() {
             @Override
-            public void onCourseClick(int cid, int count, int isLiving) {
+            public void onCourseClick(int cid, int count, int subjectId) {
                 // A count of 0 shows a toast instead of opening the exam screen.
                 if (getMode() == 0) {
                     //收藏
                     if (count != 0) {
-                        startCollectionExam(cid,getPaperFlag(),isLiving);
+                        startCollectionExam(cid,getPaperFlag(),subjectId);
                     } else {
                         showToast("你还没有收藏记录");
                     }
                 } else {
                     //错题
                     if (count != 0) {
-                        startErrorExam(cid,getPaperFlag(),isLiving);
+                        startErrorExam(cid,getPaperFlag(),subjectId);
                     } else {
                         showToast("你还没有错题记录");
                     }
@@ -121,23 +121,23 @@ public class MyCollectionandErrorFragment extends BaseFragment {
     }
 
 
-    private void startErrorExam(int id, int paper, int isLiving) {
+    private void startErrorExam(int id, int paperFlag, int subjectId) {
         Intent i = new Intent(context, ZYDatiActivity.class);
         i.putExtra("key_view_error", true);
         i.putExtra("key_paper_name", "");
         i.putExtra("key_mode", 3);
         i.putExtra("key_lanmuid", id);
         // paperFlag 0 uses paper id 1, paper type 1 and kaoshi_moshi 2. Any other value uses the
-        // item id as paper id with type 3 and kaoshi_moshi 3. isLiving is always sent as
+        // item id as paper id with type 3 and kaoshi_moshi 3. subjectId is always sent as
         // key_subject_id.
-        if (paper == 0) {
+        if (paperFlag == 0) {
             i.putExtra("key_paper_id", 1);
-            i.putExtra("key_subject_id", isLiving);
+            i.putExtra("key_subject_id", subjectId);
             i.putExtra("key_paper_type", 1);
             i.putExtra("key_kaoshi_moshi", 2);
         } else {
             i.putExtra("key_paper_id", id);
-            i.putExtra("key_subject_id", isLiving);
+            i.putExtra("key_subject_id", subjectId);
             i.putExtra("key_paper_type", 3);
             i.putExtra("key_kaoshi_moshi", 3);
         }
@@ -156,18 +156,18 @@ public class MyCollectionandErrorFragment extends BaseFragment {
      * Unlike startErrorExam, lanmuid comes from UserSession rather than the clicked id, subject
      * type comes from ExamConstants, and the redo and wrong-question extras are not set.
      */
-    private void startCollectionExam(int id, int paper, int isLiving) {
+    private void startCollectionExam(int id, int paperFlag, int subjectId) {
         Intent intent = new Intent(getActivity(), ZYDatiActivity.class);
         intent.putExtra("key_subject_type", ExamConstants.subjectType);
         intent.putExtra("key_lanmuid", UserSession.getColumnId());
         intent.putExtra("key_paper_name", "");
-        if (paper == 0) {
-            intent.putExtra("key_subject_id", isLiving);
+        if (paperFlag == 0) {
+            intent.putExtra("key_subject_id", subjectId);
             intent.putExtra("key_paper_id", 1);
             intent.putExtra("key_paper_type", 1);
             intent.putExtra("key_kaoshi_moshi", 2);
         } else {
-            intent.putExtra("key_subject_id", isLiving);
+            intent.putExtra("key_subject_id", subjectId);
             intent.putExtra("key_paper_id", id);
             intent.putExtra("key_paper_type", 3);
             intent.putExtra("key_kaoshi_moshi", 3);

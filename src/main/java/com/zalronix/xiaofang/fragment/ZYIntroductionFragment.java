@@ -16,7 +16,7 @@ import com.zalronix.xiaofang.utils.UrlUtils;
 public class ZYIntroductionFragment extends BaseFragment {
     @BindView(R.id.fragment_introduction)
     ImageView fragment_introduction;
-    private String courseId;
+    private String introImageUrl;
     private int screenWidth;
 
     @Override
@@ -31,7 +31,7 @@ public class ZYIntroductionFragment extends BaseFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        courseId = ((ZYCourseDetailsActivity) activity).getIntroImg();
+        introImageUrl = ((ZYCourseDetailsActivity) activity).getIntroImg();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ZYIntroductionFragment extends BaseFragment {
         };
 
         Picasso.with(mActivity)
-                .load(UrlUtils.getFullUrl(courseId))
+                .load(UrlUtils.getFullUrl(introImageUrl))
                 .transform(transformation)
                 .config(Bitmap.Config.RGB_565)
                 .into(fragment_introduction);

@@ -42,8 +42,7 @@ public class SubjectAdapter extends CommonAdapter<ZYSubjectLanMuBean.DataBean> {
             itemBg.setBackgroundResource(R.mipmap.anlie_bg);
         }
         textView.setText(bean.getStudyCount()+"人在学习");
-        // A tap passes the subject id and name, which the interface calls lanmuId and lanmuName.
-        // Without a listener the tap does nothing.
+        // A tap passes the subject id and name. Without a listener the tap does nothing.
         itemBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,6 +54,6 @@ public class SubjectAdapter extends CommonAdapter<ZYSubjectLanMuBean.DataBean> {
     }
 
     public interface OnSubjectClickListener {
-        void onSubjectClick(int lanmuId, String lanmuName);
+        void onSubjectClick(int subjectId, String subjectName);
     }
 }

@@ -403,16 +403,16 @@ public class QuestionsFragment extends BaseFragment implements
         // Reads whether the user has already praised the app and the launch count saved so far,
         // then saves the count plus one straight away. For example, a stored 20 becomes 21, so the
         // next launch sees 21.
-        boolean anInt = UserSession.hasPraised();
-        int goodPraise = UserSession.getLaunchCount();
-        counter = goodPraise + 1;
+        boolean hasPraised = UserSession.hasPraised();
+        int previousLaunchCount = UserSession.getLaunchCount();
+        counter = previousLaunchCount + 1;
         UserSession.setLaunchCount(counter);
         // The rating dialog appears only if the user has not praised the app yet, and only when
         // the previously stored count is a nonzero multiple of 20 (20, 40, 60 and so on). A stored
         // 0 never shows it.
-        if (!anInt) {
-            if (goodPraise != 0) {
-                if (goodPraise % 20 == 0) {
+        if (!hasPraised) {
+            if (previousLaunchCount != 0) {
+                if (previousLaunchCount % 20 == 0) {
                     NiceDialog.init()
                             .setLayoutId(R.layout.dialog_good_praise)
                             .setConvertListener(new ViewConvertListener() {

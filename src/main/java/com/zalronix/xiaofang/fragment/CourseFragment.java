@@ -149,22 +149,22 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
         //tab点击切换滚动状态
         tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tabss) {
+            public void onTabSelected(TabLayout.Tab selectedTab) {
 
                 //0对应直播课
-                if (tabss.getPosition() == 0) {
+                if (selectedTab.getPosition() == 0) {
                     //如果滚动过，重置滚动位置
                     if (sl_content.getScrollY() > rv_livelessons.getMeasuredHeight()) {
                         sl_content.scrollTo(0, 0);
                     }
                     Log.d("滚动的坐标", "0被选中0000");
-                } else if (tabss.getPosition() == 1) {
+                } else if (selectedTab.getPosition() == 1) {
                     //1对应免费试听（判断条件：当前滚动位置既不在直播课位置下面、也不在备考福利课程上面）
                     if (sl_content.getScrollY() < rv_livelessons.getMeasuredHeight() || sl_content.getScrollY() > rv_livelessons.getMeasuredHeight() + lv_freelessons.getMeasuredHeight() + tv_freelessons.getMeasuredHeight() * 2) {
                         sl_content.scrollTo(0, rv_livelessons.getMeasuredHeight());
                     }
                     Log.d("滚动的坐标", "1被选中0000");
-                } else if (tabss.getPosition() == 2) {
+                } else if (selectedTab.getPosition() == 2) {
                     // The target is the sum of the three heights, e.g. 600 + 400 + 50 = 1050. The
                     // view only moves down to it, so selecting tab 2 from further down keeps the
                     // position.
@@ -176,12 +176,12 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab tabss) {
+            public void onTabUnselected(TabLayout.Tab unselectedTab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tabss) {
+            public void onTabReselected(TabLayout.Tab selectedTab) {
 
             }
         });
@@ -334,19 +334,19 @@ public class CourseFragment extends BaseFragment implements CourseContract.Cours
     }
 
     @Override
-    public void showSubjects(ZYSubjectLanMuBean subectBean) {
-        // subectBean must be non-null because getCode is read first. Any code other than 1, or a
+    public void showSubjects(ZYSubjectLanMuBean subjectBean) {
+        // subjectBean must be non-null because getCode is read first. Any code other than 1, or a
         // null or empty list, shows the message and leaves freeLessons empty.
         freeLessons.clear();
-        if (1 == subectBean.getCode() && subectBean.getData() != null && subectBean.getData().size() > 0) {
+        if (1 == subjectBean.getCode() && subjectBean.getData() != null && subjectBean.getData().size() > 0) {
             //记录下科目
-            for (int i = 0; i < subectBean.getData().size(); i++) {
-                freeLessons.add(subectBean.getData().get(i));
+            for (int i = 0; i < subjectBean.getData().size(); i++) {
+                freeLessons.add(subjectBean.getData().get(i));
             }
             freeAdapter.notifyDataSetChanged();
         } else {
             //报错
-            showMessage(subectBean.getMessage());
+            showMessage(subjectBean.getMessage());
         }
     }
 

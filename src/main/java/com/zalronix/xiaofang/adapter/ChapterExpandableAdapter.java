@@ -33,7 +33,7 @@ public class ChapterExpandableAdapter extends BaseExpandableListAdapter{
     private Context context;
     private LayoutInflater inflater;
     private List<StudyItemBean.DataBean> chapters;
-    private OnChapterClickListener changeListener;
+    private OnChapterClickListener clickListener;
     @Override
     public Object getGroup(int groupPosition) {
         return getChapter(groupPosition);
@@ -45,7 +45,7 @@ public class ChapterExpandableAdapter extends BaseExpandableListAdapter{
         this.inflater = LayoutInflater.from(context);
     }
     public void setChapterClickListener(OnChapterClickListener listener){
-        this.changeListener = listener;
+        this.clickListener = listener;
     }
 
     @Override
@@ -126,9 +126,9 @@ public class ChapterExpandableAdapter extends BaseExpandableListAdapter{
         myViewHolder.continueIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (changeListener!= null){
+                if (clickListener!= null){
                     // The group's continue icon always reports child position 0.
-                    changeListener.onGroupClick(groupPosition,0);
+                    clickListener.onGroupClick(groupPosition,0);
                 }
             }
         });
@@ -159,8 +159,8 @@ public class ChapterExpandableAdapter extends BaseExpandableListAdapter{
         myViewHolder.bodyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (changeListener!= null){
-                    changeListener.onChildClick(groupPosition,childPosition);
+                if (clickListener!= null){
+                    clickListener.onChildClick(groupPosition,childPosition);
                 }
             }
         });

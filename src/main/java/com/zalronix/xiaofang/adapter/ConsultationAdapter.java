@@ -40,10 +40,9 @@ public class ConsultationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The second argument is the view type. It is ignored because every row uses the same
-        // layout.
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Every row uses the same layout, so the view type is ignored.
+        return createHolder(parent, viewType);
     }
 
 
@@ -52,7 +51,7 @@ public class ConsultationAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-    public ConsultationViewHolder createHolder(ViewGroup parent, int position) {
+    public ConsultationViewHolder createHolder(ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(context).inflate(R.layout.item_consulata, parent, false);
         return new ConsultationViewHolder(view);

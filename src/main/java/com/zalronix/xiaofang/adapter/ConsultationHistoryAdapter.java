@@ -41,9 +41,9 @@ public class ConsultationHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        // The second argument is the view type. It is ignored because only one layout is used.
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Only one layout is used, so the view type is ignored.
+        return createHolder(parent, viewType);
     }
 
 
@@ -52,7 +52,7 @@ public class ConsultationHistoryAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-    public ConsultationHistoryViewHolder createHolder(ViewGroup parent, int position) {
+    public ConsultationHistoryViewHolder createHolder(ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(context).inflate(R.layout.item_consulata, parent, false);
         return new ConsultationHistoryViewHolder(view);

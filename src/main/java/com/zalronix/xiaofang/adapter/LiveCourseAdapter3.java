@@ -40,11 +40,11 @@ public class LiveCourseAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return createHolder(parent, position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
-    public LiveViewHolder createHolder(ViewGroup parent, int position) {
+    public LiveViewHolder createHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so the inflater applies the item root's
         // XML layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.item_live_room, parent, false);

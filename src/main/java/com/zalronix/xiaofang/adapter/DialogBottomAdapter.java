@@ -37,16 +37,16 @@ public class DialogBottomAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         // The row id is the position itself.
-        return id;
+        return position;
     }
 
     @Override
-    public View getView(int position, View contextView, ViewGroup parent) {
-        contextView = inflater.inflate(R.layout.item_dialog_bottom, null);
-        TextView textView = contextView.findViewById(R.id.item_dialog_bottom_tv);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        convertView = inflater.inflate(R.layout.item_dialog_bottom, null);
+        TextView textView = convertView.findViewById(R.id.item_dialog_bottom_tv);
         textView.setText(String.valueOf(items.get(position)));
-        return contextView;
+        return convertView;
     }
 }

@@ -259,7 +259,7 @@ public class WeiCanYuAdapter extends RecyclerView.Adapter {
     /**
      * Used for ids, counts and flags alike. There is no fallback value.
      */
-    private int toInt(String directoryId) {
-        return Integer.parseInt(directoryId);
+    private int toInt(String text) {
+        return Integer.parseInt(text);
     }
 }

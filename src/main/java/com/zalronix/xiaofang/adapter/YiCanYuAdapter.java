@@ -243,7 +243,7 @@ public class YiCanYuAdapter extends RecyclerView.Adapter {
     /**
      * Used for ids, counts and flags alike. There is no fallback value.
      */
-    private int toInt(String directoryId) {
-        return Integer.parseInt(directoryId);
+    private int toInt(String text) {
+        return Integer.parseInt(text);
     }
 }

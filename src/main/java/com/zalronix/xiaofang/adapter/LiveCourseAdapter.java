@@ -39,8 +39,8 @@ public class LiveCourseAdapter extends CommonAdapter<APIKeChengAllListBean> {
         tvTime.setText("直播时间：" + AppUtils.formatLiveTime(bean.getStartTime(), bean.getEndTime()));
         // Per the case comments, 0 is not started, 1 is live and 2 is ended. Any other value
         // changes no button state.
-        int time = AppUtils.getLiveState(bean.getStartTime(), bean.getEndTime());
-        switch (time) {
+        int liveState = AppUtils.getLiveState(bean.getStartTime(), bean.getEndTime());
+        switch (liveState) {
             case 0:  //未开始，为预约
                 ivAudio.setVisibility(View.GONE);
                 llButton.setBackgroundResource(R.drawable.bg_ljyy);

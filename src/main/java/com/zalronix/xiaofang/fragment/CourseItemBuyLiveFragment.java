@@ -84,8 +84,8 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
                 assert item != null;
                 // Only statuses 0 and 1 are handled. Any other status falls through, so tapping
                 // that item does nothing.
-                int flag = AppUtils.getLiveStatus(item.getStartTime(), item.getEndTime());
-                switch (flag) {
+                int liveStatus = AppUtils.getLiveStatus(item.getStartTime(), item.getEndTime());
+                switch (liveStatus) {
                     case 0: //即将直播
                         // Books only when getIsYuYue() is zero or negative. Tapping an item that
                         // is already booked does nothing.

@@ -137,8 +137,8 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
                 if (AppUtils.isNetworkConnected(context)) {
                     // Unlike the bought-list fragment, status 2 is handled here and opens
                     // ZYFreeAuditionsActivity with a fixed name.
-                    int flag = AppUtils.getLiveStatus(item.getStartTime(), item.getEndTime());
-                    switch (flag) {
+                    int liveStatus = AppUtils.getLiveStatus(item.getStartTime(), item.getEndTime());
+                    switch (liveStatus) {
                         case 0: //即将直播
                             if (item.getIsYuYue() <= 0) {
                                 // The second argument is 0 here, while the bought-list fragment

@@ -184,11 +184,11 @@ public class LiveClassAdapter extends RecyclerView.Adapter {
      * Returns the text from the first space onward, space included, e.g. "a b" gives " b". Returns
      * null when the input is empty or has no space.
      */
-    private String extractTimePart(String currentDate) {
-        if(TextUtils.isEmpty(currentDate) || currentDate.indexOf(" ") == -1) {
+    private String extractTimePart(String dateTime) {
+        if(TextUtils.isEmpty(dateTime) || dateTime.indexOf(" ") == -1) {
             return null;
         }else {
-            return currentDate.substring(currentDate.indexOf(" "), currentDate.length());
+            return dateTime.substring(dateTime.indexOf(" "), dateTime.length());
         }
     }
 }

@@ -104,18 +104,18 @@ public class CacheAdapter extends BaseAdapter {
         } else {
             holder.sizeText.setText("");
         }
-        Boolean b = (Boolean) SpUtils.get(context, items.get(position).watchedKey,false);//判断是否已观看
-        if (b){
+        Boolean watched = (Boolean) SpUtils.get(context, items.get(position).watchedKey,false);//判断是否已观看
+        if (watched){
             // Progress is read under the title key and the total under "--" + title. For 30 and
             // 120 this gives 30*100/120 = 25, shown as "已观看25%". Multiplying first keeps integer
             // division from truncating to 0, and a total of 0 shows the plain label instead of
             // dividing.
-            int size1=(Integer) SpUtils.get(context, items.get(position).title, 0);
-            if (size1>0){
-                int size=(Integer) SpUtils.get(context, items.get(position).title, 0);
-                int size2=(Integer) SpUtils.get(context, "--"+items.get(position).title, 0);
-                if (size2!=0){
-                    holder.statusText.setText("已观看"+size*100/size2+"%");
+            int watchedProgress=(Integer) SpUtils.get(context, items.get(position).title, 0);
+            if (watchedProgress>0){
+                int progress=(Integer) SpUtils.get(context, items.get(position).title, 0);
+                int totalProgress=(Integer) SpUtils.get(context, "--"+items.get(position).title, 0);
+                if (totalProgress!=0){
+                    holder.statusText.setText("已观看"+progress*100/totalProgress+"%");
                 }else{
                     holder.statusText.setText("已观看");
                 }

@@ -126,12 +126,12 @@ public class CourseItemBuyCourseFragment extends BaseFragment implements StudyRe
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void onDataLoaded(Object data) {
 
     }
 
     @Override
-    public void onRequestFinished(Object object, Object errorMessage) {
+    public void onRequestFinished(Object data, Object tag) {
 
     }
 

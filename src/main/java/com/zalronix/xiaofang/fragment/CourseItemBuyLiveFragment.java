@@ -212,12 +212,12 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
     }
 
     @Override
-    public void onDataLoaded(Object resultStr) {
+    public void onDataLoaded(Object data) {
 
     }
 
     @Override
-    public void onRequestFinished(Object resultData, Object liveId) {
+    public void onRequestFinished(Object data, Object tag) {
 
     }
 

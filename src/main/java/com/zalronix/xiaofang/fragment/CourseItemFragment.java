@@ -189,9 +189,9 @@ public class CourseItemFragment extends BaseFragment implements CourseContract.C
     }
 
     @Override
-    public void onDataLoaded(Object freeClassBean) {
+    public void onDataLoaded(Object data) {
         // Only an EmptyBean result shows the booking dialog. Any other result type is ignored.
-        if (freeClassBean instanceof EmptyBean) {
+        if (data instanceof EmptyBean) {
             final BaseNiceDialog dialog1 = NiceDialog.init()
                     .setLayoutId(R.layout.dialog_yuyue)
                     .setConvertListener(new ViewConvertListener() {

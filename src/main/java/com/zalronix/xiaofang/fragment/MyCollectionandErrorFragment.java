@@ -226,7 +226,7 @@ public class MyCollectionandErrorFragment extends BaseFragment {
 
 
     @Override
-    public void onRequestFinished(Object resultData, Object liveId) {
+    public void onRequestFinished(Object data, Object tag) {
         //没用到的回调
     }
 }

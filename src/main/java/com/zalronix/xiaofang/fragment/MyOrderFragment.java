@@ -71,7 +71,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Vie
     public void initView() {
         orderList = new ArrayList<>();
         presenter = new MyOrderPresenter(this);
-        // Loads before the adapter exists. If the result arrives first, onOrdersLoaded sees a null
+        // Loads before the adapter exists. If the result arrives first, showData sees a null
         // orderAdapter and shows the empty layout.
         presenter.loadMyOrder(getKey());
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

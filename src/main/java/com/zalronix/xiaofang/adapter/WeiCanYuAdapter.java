@@ -29,13 +29,11 @@ import java.util.List;
 
 /**
  * 摸考历史的未参与的适配器
+ * Adapter for mock exams the user missed; each row offers a make-up exam behind a confirmation
+ * dialog.
  */
 public class WeiCanYuAdapter extends RecyclerView.Adapter {
 
-    /**
-     * Adapter for mock exams the user missed; each row offers a make-up exam behind a confirmation
-     * dialog.
-     */
     private Context context;
     private List<ZYMoKaoHistory.DataBean.WeiCanYuBean> weiCanYuList;
     private String directoryId;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Response holding an int code, a message and a list of DataBean entries. Field names match the
- * keys of the sample above in spelling and case, so keep the two in step when renaming.
+ * keys of the sample below in spelling and case, so keep the two in step when renaming.
  */
 public class StudyKeChengBean extends ZYBaseHttpBean {
 

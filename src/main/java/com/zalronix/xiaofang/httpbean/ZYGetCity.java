@@ -118,7 +118,8 @@ public class ZYGetCity {
         }
 
         /**
-         * Nested entry that does not implement a_2, so it has no getPickerViewText of its own.
+         * Nested entry that does not implement IPickerViewData, so it has no getPickerViewText of
+         * its own.
          */
         public static class ProveListBean {
 

@@ -210,9 +210,10 @@ public class ZYMessageList implements Serializable{
         }
 
         /**
-         * FengMianTu, NeiRong, CreateTime, TableType and both link fields are Object here but
-         * String in ZiXunListBean and ZYInformationDetails.DataBean, so values cannot be copied
-         * across without a type check.
+         * FengMianTu, NeiRong, CreateTime, TableType and both link fields are Object here. All six
+         * are String in ZYInformationDetails.DataBean, while ZiXunListBean has only FengMianTu,
+         * CreateTime and the two link fields as String and keeps NeiRong and TableType as Object.
+         * So values cannot be copied across without a type check.
          */
         private int IsShouCang;
         private int RelationId;

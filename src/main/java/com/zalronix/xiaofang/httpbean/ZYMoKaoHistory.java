@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Response wrapper for a history listing: an int status code, a message and one DataBean holding
- * two lists. The status is an int here, while the other beans in this package keep Result as a
- * String, so it is compared numerically. Every nested type also implements Serializable, because
+ * two lists. The status is an int here, unlike the beans that keep Result as a String, so it is
+ * compared numerically. Every nested type also implements Serializable, because
  * Java serialization walks the whole object graph and throws NotSerializableException at the first
  * object that is not serializable. No serialVersionUID is declared here or in the nested classes,
  * so the JVM derives one from the class shape. Adding, removing or retyping any field changes it,

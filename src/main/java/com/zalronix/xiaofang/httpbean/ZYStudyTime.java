@@ -14,8 +14,9 @@ public class ZYStudyTime {
     private String errCode;
     private String errMsg;
     /**
-     * The paging ints and totalRecords are stored under lower-case names, while their setters take
-     * capitalised parameters. Anything that fills fields by name must use these field names.
+     * haveNextPage, havePrePage, totalPages and totalRecords are stored under lower-case names,
+     * while their setters take capitalised parameters. Anything that fills fields by name must use
+     * these field names.
      */
     private int haveNextPage;
     private int havePrePage;

@@ -39,7 +39,9 @@ public class ZYUploadExamAnswersBeanNew extends ZYBaseHttpBean  {
 
     /**
      * Getter names mirror ZYUploadExamAnswersBean (getRid, getJiaoJuanTime, getTotalScore,
-     * getScore), but the values are int or double. The setters follow the field names instead.
+     * getScore), but getRid returns an int and getTotalScore and getScore return a double, where
+     * that class returns String. getJiaoJuanTime returns a String in both. The setters follow the
+     * field names instead.
      */
     public static class DataBean {
         private double avgScore;

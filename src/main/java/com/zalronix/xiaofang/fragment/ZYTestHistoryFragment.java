@@ -214,7 +214,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
                             intent.putExtra("key_paper_type", 1);
                         }
                         intent.putExtra("key_paper_type_name", dataBean.getPaperTypeName());
-                        intent.putExtra("key_lanmuid", (int) subjectId);
+                        intent.putExtra("key_lanmuid", subjectId);
                         intent.putExtra("key_subject_id", subjectId);
                         intent.putExtra("key_mode", 3);
                         intent.putExtra("key_rid", dataBean.getRId());
@@ -226,7 +226,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
                             if (!TextUtils.isEmpty(dataBean.getShengYuShiJian()) && !dataBean.getShengYuShiJian().equals("")) {
                                 remainingTime = (Integer.parseInt(dataBean.getKaoShiTime()) * 60 - Integer.parseInt(dataBean.getShengYuShiJian())) / 60;
                             } else {
-                                remainingTime = (Integer.parseInt(dataBean.getKaoShiTime()) * 60 - Integer.parseInt("0")) / 60;
+                                remainingTime = (Integer.parseInt(dataBean.getKaoShiTime()) * 60 - 0) / 60;
                             }
 
                             Intent intent = new Intent(mActivity, ZYDatiActivity.class);
@@ -234,7 +234,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
                             intent.putExtra("key_paper_name", dataBean.getPaperName());
                             intent.putExtra("key_paper_type", 3);
                             intent.putExtra("key_paper_type_name", dataBean.getPaperTypeName());
-                            intent.putExtra("key_lanmuid", (int) subjectId);
+                            intent.putExtra("key_lanmuid", subjectId);
                             intent.putExtra("key_subject_id", subjectId);
                             intent.putExtra("key_mode", 2);
                             intent.putExtra("key_kaoshi_moshi", CourseIdUtils.toInt(zuoTiMoShi));
@@ -254,7 +254,7 @@ public class ZYTestHistoryFragment extends BaseFragment implements HistoricalTes
                             intent.putExtra("key_paper_name", dataBean.getPaperName());
                             intent.putExtra("key_paper_type_name", dataBean.getPaperTypeName());
                             intent.putExtra("key_paper_type", 1);
-                            intent.putExtra("key_lanmuid", (int) subjectId);
+                            intent.putExtra("key_lanmuid", subjectId);
                             intent.putExtra("key_subject_id", subjectId);
                             intent.putExtra("key_mode", 2);
                             intent.putExtra("key_kaoshi_moshi", CourseIdUtils.toInt(zuoTiMoShi));

@@ -48,8 +48,7 @@ public class CastDeviceAdapter extends RecyclerView.Adapter {
 
     public CastDeviceHolder createHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_player_layout, parent, false);
-        CastDeviceHolder holder = new CastDeviceHolder(itemView);
-        return holder;
+        return new CastDeviceHolder(itemView);
     }
 
     @Override

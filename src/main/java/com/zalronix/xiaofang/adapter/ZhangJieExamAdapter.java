@@ -40,8 +40,7 @@ public class ZhangJieExamAdapter extends RecyclerView.Adapter {
         // Inflated against the parent without attaching, so the inflater applies the item root's
         // XML layout params.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_smallzhangjie_examlist, parent, false);
-        ZhangJieHolder holder = new ZhangJieHolder(itemView);
-        return holder;
+        return new ZhangJieHolder(itemView);
     }
 
     @Override

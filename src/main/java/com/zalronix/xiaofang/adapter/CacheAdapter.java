@@ -87,11 +87,11 @@ public class CacheAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = this.inflater.inflate(R.layout.item_cache_done, null);
             this.holder = new CacheViewHolder();
-            this.holder.checkBox = (CheckBox) convertView.findViewById(R.id.cache_check);
-            this.holder.sizeText = (TextView) convertView.findViewById(R.id.Download_failure);
-            this.holder.statusText = (TextView) convertView.findViewById(R.id.file_currentSize);
-            this.holder.progressBar = (ProgressBar) convertView.findViewById(R.id.pb_progressbar);
-            this.holder.titleText = (TextView) convertView.findViewById(R.id.cache_title);
+            this.holder.checkBox = convertView.findViewById(R.id.cache_check);
+            this.holder.sizeText = convertView.findViewById(R.id.Download_failure);
+            this.holder.statusText = convertView.findViewById(R.id.file_currentSize);
+            this.holder.progressBar = convertView.findViewById(R.id.pb_progressbar);
+            this.holder.titleText = convertView.findViewById(R.id.cache_title);
             convertView.setTag(this.holder);
         } else {
             this.holder = (CacheViewHolder) convertView.getTag();

@@ -125,8 +125,8 @@ public class CastDeviceAdapter extends RecyclerView.Adapter {
 
         public CastDeviceHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.player_item_text);
-            iconView = (ImageView) itemView.findViewById(R.id.player_item_image);
+            nameView = itemView.findViewById(R.id.player_item_text);
+            iconView = itemView.findViewById(R.id.player_item_image);
             // The icon is hidden on every row.
             iconView.setVisibility(View.GONE);
         }

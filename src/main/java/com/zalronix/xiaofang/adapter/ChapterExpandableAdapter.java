@@ -191,13 +191,13 @@ public class ChapterExpandableAdapter extends BaseExpandableListAdapter{
         RelativeLayout bodyLayout;
 
         public ChildChapterViewHolder(View view) {
-            this.titleView = (TextView) view.findViewById(R.id.tvTitle);
-            this.recordView = (TextView) view.findViewById(R.id.tvNowRecord);
-            this.totalView = (TextView) view.findViewById(R.id.tvTotalRecord);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.progressHome);
-            this.continueIcon = (ImageView) view.findViewById(R.id.ivContinue);
-            this.continueText = (TextView) view.findViewById(R.id.tvContinue);
-            this.bodyLayout = (RelativeLayout) view.findViewById(R.id.body);
+            this.titleView = view.findViewById(R.id.tvTitle);
+            this.recordView = view.findViewById(R.id.tvNowRecord);
+            this.totalView = view.findViewById(R.id.tvTotalRecord);
+            this.progressBar = view.findViewById(R.id.progressHome);
+            this.continueIcon = view.findViewById(R.id.ivContinue);
+            this.continueText = view.findViewById(R.id.tvContinue);
+            this.bodyLayout = view.findViewById(R.id.body);
         }
     }
 
@@ -211,13 +211,13 @@ public class ChapterExpandableAdapter extends BaseExpandableListAdapter{
         ImageView selectIcon;
 
         public GroupChapterViewHolder(View view) {
-            this.titleView = (TextView) view.findViewById(R.id.tvTitle);
-            this.recordView = (TextView) view.findViewById(R.id.tvNowRecord);
-            this.totalView = (TextView) view.findViewById(R.id.tvTotalRecord);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.progressHome);
-            this.continueIcon = (ImageView) view.findViewById(R.id.ivContinue);
-            this.continueText = (TextView) view.findViewById(R.id.tvContinue);
-            this.selectIcon = (ImageView) view.findViewById(R.id.image_selete);
+            this.titleView = view.findViewById(R.id.tvTitle);
+            this.recordView = view.findViewById(R.id.tvNowRecord);
+            this.totalView = view.findViewById(R.id.tvTotalRecord);
+            this.progressBar = view.findViewById(R.id.progressHome);
+            this.continueIcon = view.findViewById(R.id.ivContinue);
+            this.continueText = view.findViewById(R.id.tvContinue);
+            this.selectIcon = view.findViewById(R.id.image_selete);
         }
     }
     /**

@@ -29,11 +29,11 @@ public class CouponAdapter extends CommonAdapter<YouHuiQBean.DataBean.YouHuiQDat
 
     @Override
     public void bindItem(@NotNull CommonViewHolder viewHolder, YouHuiQBean.DataBean.YouHuiQData item, int position) {
-        RelativeLayout couponRl=(RelativeLayout) viewHolder.getView(R.id.rl);
-        TextView tvMoney=  (TextView) viewHolder.getView(R.id.tvMoney);//满减
-        TextView tvFullMoney=  (TextView) viewHolder.getView(R.id.tvFullMoney);//满多少钱
-        TextView tvState=  (TextView) viewHolder.getView(R.id.tvState);//优惠券状态，过期、未使用
-        TextView tvDate=  (TextView) viewHolder.getView(R.id.tvDate);//优惠券有效期
+        RelativeLayout couponRl=viewHolder.getView(R.id.rl);
+        TextView tvMoney=  viewHolder.getView(R.id.tvMoney);//满减
+        TextView tvFullMoney=  viewHolder.getView(R.id.tvFullMoney);//满多少钱
+        TextView tvState=  viewHolder.getView(R.id.tvState);//优惠券状态，过期、未使用
+        TextView tvDate=  viewHolder.getView(R.id.tvDate);//优惠券有效期
         // An empty field clears its view.
         if (AppUtils.isNotEmpty(item.getManKeYong())){
             tvFullMoney.setText(String.format(context.getString(R.string.fullMoney),item.getManKeYong()));

@@ -172,11 +172,11 @@ public class LiveClassAdapter extends RecyclerView.Adapter {
 
         public LiveClassViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.live_tanCanName_text);
-            priceView = (TextView) itemView.findViewById(R.id.live_price_text);
-            timeView = (TextView) itemView.findViewById(R.id.live_time_text);
-            statusView = (TextView) itemView.findViewById(R.id.live_baoming_text);
-            teacherList = (RecyclerView) itemView.findViewById(R.id.live_recycelerview);
+            nameView = itemView.findViewById(R.id.live_tanCanName_text);
+            priceView = itemView.findViewById(R.id.live_price_text);
+            timeView = itemView.findViewById(R.id.live_time_text);
+            statusView = itemView.findViewById(R.id.live_baoming_text);
+            teacherList = itemView.findViewById(R.id.live_recycelerview);
         }
     }
 

@@ -25,14 +25,14 @@ public class LiveCourseAdapter2 extends CommonAdapter<ZYCurriculumBean.DataBean.
 
     @Override
     public void bindItem(CommonViewHolder viewHolder, ZYCurriculumBean.DataBean.ApIKeChengAllListBean dataBean, int position) {
-        ImageView iv1 = (ImageView) viewHolder.getView(R.id.iv1);
-        TextView tvTitle = (TextView) viewHolder.getView(R.id.tvTitle);//课程标题
-        TextView tv1 = (TextView) viewHolder.getView(R.id.tv1);// 讲师名称
-        TextView tvTime = (TextView) viewHolder.getView(R.id.tvTime); // 课程时间
-        TextView tvPeople = (TextView) viewHolder.getView(R.id.tvPeople);// 已预约人数
-        TextView tvButton = (TextView) viewHolder.getView(R.id.tvButton);//按钮状态
-        LinearLayout llButton = (LinearLayout) viewHolder.getView(R.id.llButton);
-        ImageView ivAudio = (ImageView) viewHolder.getView(R.id.ivAudio);
+        ImageView iv1 = viewHolder.getView(R.id.iv1);
+        TextView tvTitle = viewHolder.getView(R.id.tvTitle);//课程标题
+        TextView tv1 = viewHolder.getView(R.id.tv1);// 讲师名称
+        TextView tvTime = viewHolder.getView(R.id.tvTime); // 课程时间
+        TextView tvPeople = viewHolder.getView(R.id.tvPeople);// 已预约人数
+        TextView tvButton = viewHolder.getView(R.id.tvButton);//按钮状态
+        LinearLayout llButton = viewHolder.getView(R.id.llButton);
+        ImageView ivAudio = viewHolder.getView(R.id.ivAudio);
 
         tvTitle.setText(dataBean.getLiveClaaName());
         // Appending "" turns the count into text. setText(int) would read the number as a string

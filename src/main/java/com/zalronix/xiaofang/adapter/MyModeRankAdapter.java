@@ -26,8 +26,8 @@ public class MyModeRankAdapter extends CommonAdapter<MyModeRankBean.DataBean.Rec
     @Override
     public void bindItem(@NotNull CommonViewHolder viewHolder, MyModeRankBean.DataBean.RecordListBean item, int position) {
         viewHolder.getView(R.id.viewTop);//顶格
-        LinearLayout llLeft = (LinearLayout) viewHolder.getView(R.id.llLeft);
-        LinearLayout llRight = (LinearLayout) viewHolder.getView(R.id.llRight);
+        LinearLayout llLeft = viewHolder.getView(R.id.llLeft);
+        LinearLayout llRight = viewHolder.getView(R.id.llRight);
         // Both blocks get their visibility set on every bind, because a reused row may last have
         // shown the other side. For example, positions 0 and 2 use the left block and position 1
         // the right.

@@ -129,14 +129,14 @@ public class ReceivingAddressAdapter extends RecyclerView.Adapter {
 
         public AddressViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.item_receiving_address_name);
-            phoneView = (TextView) view.findViewById(R.id.item_receiving_address_phone);
-            addressView = (TextView) view.findViewById(R.id.item_receiving_address);
-            defaultText = (TextView) view.findViewById(R.id.item_receiving_address_is);
-            editView = (TextView) view.findViewById(R.id.item_receiving_address_edit);
-            deleteView = (TextView) view.findViewById(R.id.item_receiving_address_delete);
-            defaultCheckBox = (CheckBox) view.findViewById(R.id.item_receiving_address_cb);
-            itemLayout = (LinearLayout) view.findViewById(R.id.item_receiving_address_layout);
+            nameView = view.findViewById(R.id.item_receiving_address_name);
+            phoneView = view.findViewById(R.id.item_receiving_address_phone);
+            addressView = view.findViewById(R.id.item_receiving_address);
+            defaultText = view.findViewById(R.id.item_receiving_address_is);
+            editView = view.findViewById(R.id.item_receiving_address_edit);
+            deleteView = view.findViewById(R.id.item_receiving_address_delete);
+            defaultCheckBox = view.findViewById(R.id.item_receiving_address_cb);
+            itemLayout = view.findViewById(R.id.item_receiving_address_layout);
         }
     }
 

@@ -23,7 +23,7 @@ public class SubjectCategoryAdapter extends CommonAdapter<ZYSubjectLanMuBean.Dat
     @Override
     public void bindItem(CommonViewHolder viewHolder, ZYSubjectLanMuBean.DataBean item, int position) {
         //初始化Id
-        TextView tvClassTitle = (TextView) viewHolder.getView(R.id.tvClassTitle);
+        TextView tvClassTitle = viewHolder.getView(R.id.tvClassTitle);
         tvClassTitle.setText(item.getSubjectName());
         // Both branches set the background and the text colour, because a reused row may carry the
         // other state.

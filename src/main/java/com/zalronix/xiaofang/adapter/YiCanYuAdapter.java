@@ -120,15 +120,15 @@ public class YiCanYuAdapter extends RecyclerView.Adapter {
 
         public YiCanYuViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.item_Subject_imagview);
-            nameView = (TextView) itemView.findViewById(R.id.item_Subject_name);
-            titleView = (TextView) itemView.findViewById(R.id.item_Subject_title);
-            timeView = (TextView) itemView.findViewById(R.id.item_Subject_time);
-            starView = (TextView) itemView.findViewById(R.id.item_Subject_star);
-            countView = (TextView) itemView.findViewById(R.id.item_dry_number);
-            startLayout = (LinearLayout) itemView.findViewById(R.id.llStart);
+            icon = itemView.findViewById(R.id.item_Subject_imagview);
+            nameView = itemView.findViewById(R.id.item_Subject_name);
+            titleView = itemView.findViewById(R.id.item_Subject_title);
+            timeView = itemView.findViewById(R.id.item_Subject_time);
+            starView = itemView.findViewById(R.id.item_Subject_star);
+            countView = itemView.findViewById(R.id.item_dry_number);
+            startLayout = itemView.findViewById(R.id.llStart);
 
-            scoreView = (TextView) itemView.findViewById(R.id.item_defen);
+            scoreView = itemView.findViewById(R.id.item_defen);
         }
     }
 

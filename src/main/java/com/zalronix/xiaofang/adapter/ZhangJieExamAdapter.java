@@ -96,14 +96,14 @@ public class ZhangJieExamAdapter extends RecyclerView.Adapter {
         public ZhangJieHolder(View itemView) {
             super(itemView);
             //名字
-            titleView = (TextView) itemView.findViewById(R.id.item_zhangjie_name);
+            titleView = itemView.findViewById(R.id.item_zhangjie_name);
             //进度
-            progressTextView = (TextView) itemView.findViewById(R.id.item_zhangjie_progress_textview);
+            progressTextView = itemView.findViewById(R.id.item_zhangjie_progress_textview);
             //进度条
-            progressBar = (ProgressBar) itemView.findViewById(R.id.item_zhangjie_progressbar);
+            progressBar = itemView.findViewById(R.id.item_zhangjie_progressbar);
             //线
-            topLine = (TextView) itemView.findViewById(R.id.item_zhangjieTop_line);
-            bottomLine = (TextView) itemView.findViewById(R.id.item_zhangjieBottom_line);
+            topLine = itemView.findViewById(R.id.item_zhangjieTop_line);
+            bottomLine = itemView.findViewById(R.id.item_zhangjieBottom_line);
         }
 
     }

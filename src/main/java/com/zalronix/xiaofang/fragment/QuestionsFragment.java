@@ -256,7 +256,7 @@ public class QuestionsFragment extends BaseFragment implements
         // This runs on every call, including the one that dismisses the dialog. The adapter is
         // rebuilt from the current columnNames, which must already be loaded, and the passed name
         // is highlighted.
-        columnListView = (ListView) columnView.findViewById(R.id.lv_column);
+        columnListView = columnView.findViewById(R.id.lv_column);
         columnAdapter = new QuestionColumnAdapter(columnNames, getActivity());
         columnListView.setAdapter(columnAdapter);
         columnAdapter.setSelected(col);

@@ -139,7 +139,7 @@ public class YouHuiQuanFragment extends BaseFragment {
 
   private void showEmptyView() {
     multipleStatusView.showEmpty();
-    tvEmpty = (TextView) multipleStatusView.findViewById(R.id.empty_view_tv);
+    tvEmpty = multipleStatusView.findViewById(R.id.empty_view_tv);
     // Keys other than 0 to 2 leave the empty text unchanged.
     switch (getKey()) {
       case 0:

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zalronix.xiaofang.R;
+import com.zalronix.xiaofang.activity.ZYDownIngActivity;
 import com.zalronix.xiaofang.service.CacheItem;
 import com.zalronix.xiaofang.service.DownloadDao;
 
@@ -88,13 +89,13 @@ public class CacheIngAdapter extends CursorAdapter {
         ((TextView) view.findViewById(R.id.cache_title)).setText(item.title);
         ((ProgressBar) view.findViewById(R.id.pb_progressbar)).setProgress(item.progress);
         TextView state = view.findViewById(R.id.file_currentSize);
-        state.setText(item.state == 1 ? "正在下载 " + item.progress + "%" : item.state == 2 ? "等待中" : "已暂停");
+        state.setText(item.state == 1 ? "正在下载 " + item.progress + "%" : item.state == ZYDownIngActivity.STATE_WAITING ? "等待中" : "已暂停");
         ((TextView) view.findViewById(R.id.Download_failure)).setText(String.format("%.1fM", item.fileSize / 1024f / 1024f));
         state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (handler != null) {
-                    Message msg = handler.obtainMessage(1);
+                    Message msg = handler.obtainMessage(ZYDownIngActivity.MSG_TOGGLE_DOWNLOAD);
                     Bundle bundle = new Bundle();
                     bundle.putInt("server_id", item.serverId);
                     msg.setData(bundle);

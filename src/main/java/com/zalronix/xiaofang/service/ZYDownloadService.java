@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.edge.pcdn.PcdnManager;
+import com.zalronix.xiaofang.activity.ZYDownIngActivity;
 import com.zalronix.xiaofang.config.AppConfig;
 import com.zalronix.xiaofang.utils.SdCardUtils;
 
@@ -85,12 +86,12 @@ public class ZYDownloadService extends Service {
     private void start(int serverId) {
         CacheItem item = DownloadDao.getByServerId(this, serverId);
         // A waiting task (state 2) is not running, so it may start again.
-        if (item == null || downloadingTasks.containsKey(item.url) && item.state != 2) {
+        if (item == null || downloadingTasks.containsKey(item.url) && item.state != ZYDownIngActivity.STATE_WAITING) {
             return;
         }
         // With the wifi-only setting on, a download waits, kept among the tasks, until wifi is back.
         if (AppConfig.isWifiOnly() && !SdCardUtils.isWifi(this)) {
-            DownloadDao.updateState(this, serverId, 2);
+            DownloadDao.updateState(this, serverId, ZYDownIngActivity.STATE_WAITING);
             downloadingTasks.put(item.url, new Task(item));
         } else {
             DownloadDao.updateState(this, serverId, 1);
@@ -150,7 +151,7 @@ public class ZYDownloadService extends Service {
                     }
                     if (AppConfig.isWifiOnly() && !SdCardUtils.isWifi(ZYDownloadService.this)) {
                         downloadingTasks.remove(item.url);
-                        DownloadDao.updateState(ZYDownloadService.this, serverId, 2);
+                        DownloadDao.updateState(ZYDownloadService.this, serverId, ZYDownIngActivity.STATE_WAITING);
                         changed();
                         return;
                     }
@@ -171,7 +172,7 @@ public class ZYDownloadService extends Service {
                     out.write(local.toString().getBytes(StandardCharsets.UTF_8));
                 }
                 DownloadDao.updatePath(ZYDownloadService.this, serverId, output.getAbsolutePath());
-                DownloadDao.updateState(ZYDownloadService.this, serverId, 4);
+                DownloadDao.updateState(ZYDownloadService.this, serverId, ZYDownIngActivity.STATE_DONE);
                 downloadingTasks.remove(item.url);
                 Bundle bundle = new Bundle();
                 bundle.putInt("serverId", serverId);

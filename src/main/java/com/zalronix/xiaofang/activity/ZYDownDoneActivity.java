@@ -33,7 +33,7 @@ public class ZYDownDoneActivity extends BaseActivity {
     ImageView back;
     private String subjectName;
     @BindView(R.id.top_title_content_tv)
-    TextView titltTv;
+    TextView titleTv;
     private int subjectId;
     @BindView(R.id.tv_quxiao)
     TextView tv_quxiao;
@@ -66,7 +66,7 @@ public class ZYDownDoneActivity extends BaseActivity {
         context.registerReceiver(receiver, intentFilter);
         Intent intent = getIntent();
         subjectName = intent.getStringExtra("subjectName");
-        titltTv.setText(subjectName);
+        titleTv.setText(subjectName);
         // Falls back to 196 when the intent has no "subject" extra.
         subjectId = intent.getIntExtra("subject", 196);
         downloadList = new ArrayList<>();
@@ -81,10 +81,10 @@ public class ZYDownDoneActivity extends BaseActivity {
                 // in refreshList, so the two line up.
                 CacheItem item = downloadList.get(position);
                 int serverId = item.serverId;
-                String lessonName = item.url;
+                String url = item.url;
                 // Stores a true flag under the item's url as the key, then redraws the list before
                 // playback starts.
-                SpUtils.put(context, lessonName, true);
+                SpUtils.put(context, url, true);
                 adapter.notifyDataSetChanged();
                 checkAndPlay(item, serverId);
             }
@@ -227,23 +227,23 @@ public class ZYDownDoneActivity extends BaseActivity {
         multipleStatusView.showContent();
     }
 
-    private void checkAndPlay(CacheItem item, int server_course_id) {
+    private void checkAndPlay(CacheItem item, int serverId) {
         if (item == null) {
             return;
         }
-        String path = item.videoId;
-        String name = item.url;
-        if (TextUtils.isEmpty(path) && TextUtils.isEmpty(name)) {
+        String videoId = item.videoId;
+        String url = item.url;
+        if (TextUtils.isEmpty(videoId) && TextUtils.isEmpty(url)) {
             return;
         }
         // Plays when url is non-empty, or when videoId carries this exact prefix. If both are
         // empty, the method has already returned.
-        if (!TextUtils.isEmpty(name) || (path != null && path.contains("67AE89F2DA8AA679_"))) {
-            playLocalVideo(item, server_course_id);
+        if (!TextUtils.isEmpty(url) || (videoId != null && videoId.contains("67AE89F2DA8AA679_"))) {
+            playLocalVideo(item, serverId);
         }
     }
 
-    private void playLocalVideo(CacheItem item, int server_course_id) {
+    private void playLocalVideo(CacheItem item, int serverId) {
         String path = item.localPath;
         // With no stored path, a default is built and written back to DownloadDao before the
         // existence check. For example, a download dir of ".../123" gives ".../123/output.m3u8". A
@@ -267,7 +267,7 @@ public class ZYDownDoneActivity extends BaseActivity {
             intent.putExtra("currPosition", (int) item.position);
             intent.putExtra("lessonId", item.serverId);
             intent.putExtra("isLocal", 1);
-            intent.putExtra("serverId", server_course_id);
+            intent.putExtra("serverId", serverId);
             startActivity(intent);
         }
     }

@@ -69,7 +69,7 @@ public class ZYDownDoneActivity_ViewBinding implements Unbinder {
     });
     target.myListview = Utils.findRequiredViewAsType(source, R.id.my_listview, "field 'myListview'", ListView.class);
     target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
-    target.titltTv = Utils.findRequiredViewAsType(source, R.id.top_title_content_tv, "field 'titltTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.top_title_content_tv, "field 'titleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.download_bianji, "field 'download_bianji' and method 'onClick'");
     target.download_bianji = Utils.castView(view, R.id.download_bianji, "field 'download_bianji'", TextView.class);
     downloadBianjiView = view;
@@ -95,7 +95,7 @@ public class ZYDownDoneActivity_ViewBinding implements Unbinder {
     target.back = null;
     target.myListview = null;
     target.multipleStatusView = null;
-    target.titltTv = null;
+    target.titleTv = null;
     target.download_bianji = null;
 
     // Removing the listeners leaves the views with no reference back to the activity.

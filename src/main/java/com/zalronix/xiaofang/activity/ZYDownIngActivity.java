@@ -69,7 +69,7 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
   @BindView(R.id.multipleStatusView)
   MultipleStatusView multipleStatusView;
   @BindView(R.id.top_title_content_tv)
-  TextView titltTv;
+  TextView titleTv;
   private Context context;
   private List<CacheItem> items;
   private int subjectId;
@@ -111,7 +111,7 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
     lessonIds = new ArrayList<>();
     Intent intent = getIntent();
     subjectName = intent.getStringExtra("subjectName");
-    titltTv.setText(subjectName);
+    titleTv.setText(subjectName);
     subjectId = intent.getIntExtra("subject", 196);
     Cursor cursor = DownloadDao.querySubjectCursor(context, subjectId);
     // Collects every row's server_id for "全选". The same cursor then backs the adapter even when it
@@ -254,18 +254,18 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
   /**
    * 根据下载状态暂停或开始该下载项
    */
-  private void toggleDownload(int server_course_id) {
+  private void toggleDownload(int serverId) {
     // Status 1 pauses the task and stores STATE_WAITING; any other status starts it. With no
     // binder yet, neither call is made. A missing row gives a null item and throws.
-    final CacheItem item = DownloadDao.getByServerId(context, server_course_id);
+    final CacheItem item = DownloadDao.getByServerId(context, serverId);
     String url = item.url;
 
     if (downloadBinder != null) {
       if (item.status == 1) {
-        downloadBinder.pauseDownload(server_course_id);
-        DownloadDao.updateStatus(context, server_course_id, STATE_WAITING);
+        downloadBinder.pauseDownload(serverId);
+        DownloadDao.updateStatus(context, serverId, STATE_WAITING);
       } else {
-        downloadBinder.startDownload(server_course_id);
+        downloadBinder.startDownload(serverId);
       }
     }
 
@@ -273,7 +273,7 @@ public class ZYDownIngActivity extends BaseActivity implements NetBroadcastRecei
     // was before the toggle.
     if (!ZYDownloadService.taskMap.containsKey(url) &&
         item.status == 3) {
-      DownloadDao.updateStatus(context, server_course_id, 1);
+      DownloadDao.updateStatus(context, serverId, 1);
       refreshList();
     }
   }

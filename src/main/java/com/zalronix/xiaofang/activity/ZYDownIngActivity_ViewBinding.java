@@ -72,7 +72,7 @@ public class ZYDownIngActivity_ViewBinding implements Unbinder {
             }
         });
         target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.multipleStatusView, "field 'multipleStatusView'", MultipleStatusView.class);
-        target.titltTv = Utils.findRequiredViewAsType(source, R.id.top_title_content_tv, "field 'titltTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.top_title_content_tv, "field 'titleTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.download_bianji, "field 'download_bianji' and method 'onClick'");
         target.download_bianji = Utils.castView(view, R.id.download_bianji, "field 'download_bianji'", TextView.class);
         editView = view;
@@ -102,7 +102,7 @@ public class ZYDownIngActivity_ViewBinding implements Unbinder {
         target.tv_quxiao = null;
         target.back = null;
         target.multipleStatusView = null;
-        target.titltTv = null;
+        target.titleTv = null;
         target.download_bianji = null;
 
         // Detaches each listener, since each one holds the activity.

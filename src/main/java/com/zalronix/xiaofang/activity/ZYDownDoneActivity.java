@@ -127,7 +127,8 @@ public class ZYDownDoneActivity extends BaseActivity {
             case R.id.download_bianji:
                 // The button's own text holds the mode. "编辑" means not editing, so the first click
                 // enters edit mode and relabels it "全选". Every later click selects all. The
-                // strings set at 111, 127 and 161 must stay identical to this one.
+                // "编辑" in the layout, in the tv_quxiao case and in deleteSelected must stay
+                // identical to this one.
                 if (download_bianji.getText().equals("编辑")) {
                     tv_quxiao.setVisibility(View.VISIBLE);
                     back.setVisibility(View.GONE);
@@ -151,8 +152,8 @@ public class ZYDownDoneActivity extends BaseActivity {
 
     public void deleteSelected() {
         // The label doubles as the selection count: onCountChanged sets exactly "删除" when nothing
-        // is checked, so that text means there is nothing to delete. If the wording set there or
-        // at 154 changes, this guard must change with it.
+        // is checked, so that text means there is nothing to delete. If the wording set there, in
+        // the layout or after the loop below changes, this guard must change with it.
         if (TextUtils.equals("删除", delete.getText().toString())) {
             return;
         }

@@ -65,7 +65,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
      */
     private String[] tabTitles = {"我的排名", "全站排名"};
 
-    private CarouselPresenter rankPresenter;
+    private CarouselPresenter carouselPresenter;
 
     private int subjectId;
 
@@ -95,8 +95,8 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
         // Only the first tab's title is made bold here, matching the initial index 0 passed above.
         slTab.getTitleView(0).getPaint().setFakeBoldText(true);
         sharePresenter = new SharePresenter(this);
-        rankPresenter = new CarouselPresenter(this, "445");
-        rankPresenter.loadCarousel();
+        carouselPresenter = new CarouselPresenter(this, "445");
+        carouselPresenter.loadCarousel();
     }
 
     /**

@@ -54,7 +54,7 @@ public class ZYConsultationDetailsActivity extends BaseActivity implements
     private String extraText;
     private String title;
     private String shareText;
-    private CollectionPresenter pageHelper;
+    private CollectionPresenter collectionPresenter;
     private ShareDialog shareDialog;
     private boolean loggedIn;
     private ZYInformationDetails informationDetails;
@@ -136,8 +136,8 @@ public class ZYConsultationDetailsActivity extends BaseActivity implements
         switch (view.getId()) {
             case R.id.top_title_right_collection:
                 if (informationDetails != null && informationDetails.getData() != null) {
-                    pageHelper = new CollectionPresenter(this);
-                    pageHelper.toggleCollection(informationDetails.getData().getFenLei() + "",
+                    collectionPresenter = new CollectionPresenter(this);
+                    collectionPresenter.toggleCollection(informationDetails.getData().getFenLei() + "",
                             relationId, informationDetails.getData().getTableType());
                 }
                 break;

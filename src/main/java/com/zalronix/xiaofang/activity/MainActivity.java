@@ -489,7 +489,7 @@ public class MainActivity extends FullScreenBaseActivity
     }
 
     @Override
-    public void onRequestFinished(Object responesCallback, Object requestType) {
+    public void onRequestFinished(Object data, Object tag) {
         // Any finished request dismisses the coupon dialog, if one was built, whatever the request
         // was.
         if (niceDialog != null) {

@@ -102,7 +102,7 @@ public class ModeBeforeActivity extends BaseActivity implements MoKaoContract.Ca
     }
 
     @Override
-    public void onRequestFinished(Object responesCallback, Object requestType) {
+    public void onRequestFinished(Object data, Object tag) {
 
     }
 }

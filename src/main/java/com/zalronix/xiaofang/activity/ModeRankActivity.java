@@ -242,7 +242,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
     }
 
     @Override
-    public void onRequestFinished(Object object, Object body) {
+    public void onRequestFinished(Object data, Object tag) {
 
     }
 

@@ -84,7 +84,7 @@ public class MyMsgCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestFinished(Object object, Object body) {
+    public void onRequestFinished(Object data, Object tag) {
 
     }
 

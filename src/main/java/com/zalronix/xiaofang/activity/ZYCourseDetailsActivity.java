@@ -335,7 +335,7 @@ public class ZYCourseDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void onRequestFinished(Object first, Object second) {
+    public void onRequestFinished(Object data, Object tag) {
 
     }
 

@@ -201,7 +201,7 @@ public class ModeRankActivity extends BaseActivity implements OnBannerListener, 
 
     /**
      * The share button first requests share data for subjectId. The dialog opens only when
-     * showData receives code 1.
+     * onDataLoaded receives code 1.
      */
     @OnClick({R.id.ivBack, R.id.tvKf, R.id.tvShare})
     public void onClick(View view) {

@@ -90,7 +90,7 @@ public class MyMsgCenterActivity extends BaseActivity {
 
     /**
      * Back finishes before any intent is built. msgType uses the same 1 to 3 numbering as the
-     * badge type ids in showData.
+     * badge type ids in onDataLoaded.
      */
     @OnClick({R.id.rlMsgNotice, R.id.rlMsgArticle, R.id.rlHuoDong, R.id.top_title_back})
     public void onClick(View view) {

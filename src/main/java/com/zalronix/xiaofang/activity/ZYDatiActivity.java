@@ -1096,14 +1096,14 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
     }
 
     @Override
-    public void onSubjectAnswer(int subjectId, int rId, int sId, String userAnswer) {
+    public void onSubjectAnswer(int sbjId, int rId, int smallSbjId, String userAnswer) {
         // The wrong-question book is redone answer by answer; the server drops those answered right.
         if (wrongQuestionFlag.equals("0")) {
             if (singleSubmitHelper == null) {
                 singleSubmitHelper = new SingleSubmitPresenter(this);
             }
             // Handed on by position, in the order SubmitAnswerApi sends them.
-            singleSubmitHelper.submitSingle(userAnswer, questions.get(currentPosition).getSbjType(), rId + "", subjectId + "", sId + "");
+            singleSubmitHelper.submitSingle(userAnswer, questions.get(currentPosition).getSbjType(), rId + "", sbjId + "", smallSbjId + "");
         }
     }
 

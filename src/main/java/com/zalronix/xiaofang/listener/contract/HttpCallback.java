@@ -13,7 +13,7 @@ public interface HttpCallback extends ActivityContract {
 
     void onCollectResult(Object t, ZYBaseHttpBean bean);
 
-    void onSubjectAnswer(int subjectId, int rId, int sId, String userAnswer);
+    void onSubjectAnswer(int sbjId, int rId, int smallSbjId, String userAnswer);
 
     void goNextPage(int stage);
 

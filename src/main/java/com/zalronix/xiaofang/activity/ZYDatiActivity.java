@@ -1029,15 +1029,15 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             if (1 == result) {
                 showToast("收藏成功");
                 int collectionId = collectionBackMode.getData().getShouCangId();
-                int subjectId = (int) t;
+                int sbjId = (int) t;
                 if (viewErrorMode) {
                     if (questions != null) {
                         for (int i = 0; i < questions.size(); i++) {
                             QuestionsBean questionsBean = questions.get(i);
-                            if (subjectId == Integer.parseInt(questionsBean.getSbjId())) {
+                            if (sbjId == Integer.parseInt(questionsBean.getSbjId())) {
                                 ivCollect.setSelected(true);
                                 questionsBean.setShouCangId(Integer.toString(collectionId));
-                                ExamDataManager.getInstance().updateShouCangId(subjectId, collectionId);
+                                ExamDataManager.getInstance().updateShouCangId(sbjId, collectionId);
                                 return;
                             }
                         }
@@ -1047,7 +1047,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                     if (sbjList != null && sbjList.size() > 0) {
                         for (int j = 0; j < sbjList.size(); j++) {
                             QuestionsBean bean1 = sbjList.get(j);
-                            if (subjectId == Integer.parseInt(bean1.getSbjId())) {
+                            if (sbjId == Integer.parseInt(bean1.getSbjId())) {
                                 ivCollect.setSelected(true);
                                 bean1.setShouCangId(Integer.toString(collectionId));
                             }
@@ -1062,15 +1062,15 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             int stateCode = delete.getCode();
             if (1 == stateCode) {
                 showToast("取消收藏成功");
-                int subId = (int) t;
+                int sbjId = (int) t;
                 if (viewErrorMode) {
                     if (questions != null) {
                         for (int i = 0; i < questions.size(); i++) {
                             QuestionsBean questionsBean = questions.get(i);
-                            if (subId == Integer.parseInt(questionsBean.getSbjId())) {
+                            if (sbjId == Integer.parseInt(questionsBean.getSbjId())) {
                                 ivCollect.setSelected(false);
                                 questionsBean.setShouCangId("0");
-                                ExamDataManager.getInstance().updateShouCangId(subId, 0);
+                                ExamDataManager.getInstance().updateShouCangId(sbjId, 0);
                                 return;
                             }
                         }
@@ -1080,7 +1080,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                     if (sbjList != null && sbjList.size() > 0) {
                         for (int j = 0; j < sbjList.size(); j++) {
                             QuestionsBean bean1 = sbjList.get(j);
-                            if (subId == Integer.parseInt(bean1.getSbjId())) {
+                            if (sbjId == Integer.parseInt(bean1.getSbjId())) {
                                 ivCollect.setSelected(false);
                                 bean1.setShouCangId("0");
                             }

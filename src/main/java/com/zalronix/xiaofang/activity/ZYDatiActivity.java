@@ -904,9 +904,9 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             int position = 0;
             //再做数据处理
             if (redoFlag == 0) {
-                String unFinished = paper.getYiZuoTiMuShu();
-                int unDoneBegin = Integer.parseInt(TextUtils.isEmpty(unFinished) ? "0" : unFinished);
-                answeredCount = unDoneBegin > 0 ? unDoneBegin : answeredCount;
+                String answeredText = paper.getYiZuoTiMuShu();
+                int paperAnsweredCount = Integer.parseInt(TextUtils.isEmpty(answeredText) ? "0" : answeredText);
+                answeredCount = paperAnsweredCount > 0 ? paperAnsweredCount : answeredCount;
                 // 定位到最后一道题号与已做题数相同的题
                 if (questions != null) {
                     // The loop does not break, so the last question whose TiHao equals the

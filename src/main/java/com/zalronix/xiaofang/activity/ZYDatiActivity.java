@@ -1347,24 +1347,24 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         // Share page by question type: types 1 and 24 use the single-choice page, 2 the
         // multiple-choice page, 5 the subjective page and 17 the composite page. Any other type
         // gets no link, and a toast is shown instead.
-        String containId = null;
+        String sharePageUrl = null;
         if (TextUtils.equals("1", type)) {
-            containId = danxuanUrl;
+            sharePageUrl = danxuanUrl;
         } else if (TextUtils.equals("2", type)) {
-            containId = duoxuanUrl;
+            sharePageUrl = duoxuanUrl;
         } else if (TextUtils.equals("5", type)) {
-            containId = zhuguanUrl;
+            sharePageUrl = zhuguanUrl;
         } else if (TextUtils.equals("17", type)) {
-            containId = zonghefenxiUrl;
+            sharePageUrl = zonghefenxiUrl;
         } else if (TextUtils.equals("24", type)) {
-            containId = danxuanUrl;
+            sharePageUrl = danxuanUrl;
         }
-        String subId = subPosition;
+        String subPos = subPosition;
         String sbjId;
         // For a question with sub-items, the id shared is that of the sub-item last reported by
         // answerListener. The stored position falls back to "0" when it is not below the
         // sub-item count.
-        if (subId != null && !subId.equals("") && currentQuestion.getSbjSubContentList() != null && currentQuestion.getSbjSubContentList().size() > 0) {
+        if (subPos != null && !subPos.equals("") && currentQuestion.getSbjSubContentList() != null && currentQuestion.getSbjSubContentList().size() > 0) {
             if (Integer.parseInt(subPosition) >= currentQuestion.getSbjSubContentList().size()) {
                 subPosition = "0";
             }
@@ -1374,12 +1374,12 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         } else {
             sbjId = currentQuestion.getSbjId();
         }
-        if (!TextUtils.isEmpty(containId)) {
+        if (!TextUtils.isEmpty(sharePageUrl)) {
             ShareHelper shareHelper = new ShareHelper(ZYDatiActivity.this);
             // The link is the type page followed by "sId=<id>&tId=<type>", for example
             // sId=123&tId=2.
             shareHelper.share(shareInfo.getPlatform(), getString(R.string.app_name), getString(R.string.strShare),
-                    containId + "sId=" + sbjId + "&tId=" + type);
+                    sharePageUrl + "sId=" + sbjId + "&tId=" + type);
 
             reportShare(shareInfo.getPlatform().mKeyword);
         } else {

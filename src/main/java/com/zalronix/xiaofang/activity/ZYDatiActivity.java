@@ -768,7 +768,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             // [1, 6 with 3 sub-items, 2] give indexes 0, then 1/2/3 for the sub-items (parent 3),
             // then 4, and totalCount ends at 5.
             totalCount = 0;
-            int indexA = 0;
+            int bigIndex = 0;
             for (int i = 0; i < src.getQuestions().size(); i++) {
                 QuestionsBean questionsBean = src.getQuestions().get(i);
                 // A single question without a type stops the whole paper from loading, because the
@@ -779,7 +779,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 }
                 int type = Integer.parseInt(questionsBean.getSbjType());
                 if (type <= 5) {
-                    questionsBean.setBigIndex(indexA);
+                    questionsBean.setBigIndex(bigIndex);
                     questionsBean.setIndex(totalCount);
                     totalCount++;
                 } else {
@@ -787,21 +787,21 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                         List<QuestionsBean.SbjSubContentListBean> subContentList = questionsBean.getSbjSubContentList();
                         if (subContentList != null && subContentList.size() > 0) {
                             for (int i1 = 0; i1 < subContentList.size(); i1++) {
-                                subContentList.get(i1).setBigIndex(indexA);
+                                subContentList.get(i1).setBigIndex(bigIndex);
                                 subContentList.get(i1).setIndex(totalCount);
                                 subContentList.get(i1).setAnliIndex(i1);
-                                questionsBean.setBigIndex(indexA);
+                                questionsBean.setBigIndex(bigIndex);
                                 questionsBean.setIndex(totalCount);
                                 totalCount++;
                             }
                         } else {
-                            questionsBean.setBigIndex(indexA);
+                            questionsBean.setBigIndex(bigIndex);
                             questionsBean.setIndex(totalCount);
                             totalCount++;
                         }
                     }
                 }
-                indexA++;
+                bigIndex++;
             }
             //构建数据结构
             loadPaper(src);

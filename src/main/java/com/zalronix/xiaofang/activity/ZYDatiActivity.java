@@ -1144,23 +1144,23 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
     }
 
     /**
-     * The collect icon and type label come from currentPosition, not from index. Callers must
+     * The collect icon and type label come from currentPosition, not from page. Callers must
      * therefore update currentPosition first, as onPageSelected does on its first line. The
-     * progress text is position + 1 over totalCount, so position 0 of 25 shows 1 of 25.
+     * progress text is questionIndex + 1 over totalCount, so questionIndex 0 of 25 shows 1 of 25.
      */
-    private void updateProgress(int index, int position) {
-        if (index < questions.size()) {
-            String processInfo = String.format(progressFormat, position+1, totalCount);
+    private void updateProgress(int page, int questionIndex) {
+        if (page < questions.size()) {
+            String processInfo = String.format(progressFormat, questionIndex+1, totalCount);
             mProgressTextView.setText(processInfo);
-            mDatiProgressBar.setProgress(position+1);
+            mDatiProgressBar.setProgress(questionIndex+1);
             QuestionsBean bean = questions.get(currentPosition);
             boolean collected = Integer.parseInt(bean.getShouCangId()) > 0;
             ivCollect.setSelected(collected);
             updateTypeLabel(bean);
         } else {
-            String processInfo = String.format(progressFormat, position + 1, totalCount);
+            String processInfo = String.format(progressFormat, questionIndex + 1, totalCount);
             mProgressTextView.setText(processInfo);
-            mDatiProgressBar.setProgress(position + 1);
+            mDatiProgressBar.setProgress(questionIndex + 1);
             QuestionsBean bean = questions.get(currentPosition);
             boolean collected = Integer.parseInt(bean.getShouCangId()) > 0;
             ivCollect.setSelected(collected);

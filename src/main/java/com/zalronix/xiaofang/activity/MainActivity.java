@@ -251,8 +251,8 @@ public class MainActivity extends FullScreenBaseActivity
     private void showCourseGuide() {
         // This uses the "courseGuide" key and value 14. Once its callback stores 14, this guide
         // does not show again.
-        int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "courseGuide", 0);
-        if (GuideHome != 14) {
+        int guideFlag = (int) SpUtils.get(MainActivity.this.mContext, "courseGuide", 0);
+        if (guideFlag != 14) {
             NewbieGuide.with(this)
                     .setLabel(String.valueOf(14))
                     .alwaysShow(true)
@@ -274,8 +274,8 @@ public class MainActivity extends FullScreenBaseActivity
      */
     private void showStudyGuide() {
         // This uses its own "studyGuide" key, separate from showCourseGuide.
-        int GuideHome = (int) SpUtils.get(MainActivity.this.mContext, "studyGuide", 0);
-        if (GuideHome != 14) {
+        int guideFlag = (int) SpUtils.get(MainActivity.this.mContext, "studyGuide", 0);
+        if (guideFlag != 14) {
             NewbieGuide.with(this)
                     .setLabel(String.valueOf(14))
                     .alwaysShow(true)

@@ -188,8 +188,7 @@ public class MainActivity extends FullScreenBaseActivity
             WindowManager.LayoutParams lp = inviteDialog.getWindow().getAttributes();
             // The width is 85% of the display width, set after show(); for example, 1080 px wide
             // gives 918.
-            Double d = getWindowManager().getDefaultDisplay().getWidth() * 0.85;
-            lp.width = d.intValue();
+            lp.width = (int) (getWindowManager().getDefaultDisplay().getWidth() * 0.85);
             inviteDialog.getWindow().setAttributes(lp);
             inviteDialog.setCallback(new InviteDialog.Callback() {
                 @Override
@@ -262,8 +261,7 @@ public class MainActivity extends FullScreenBaseActivity
                     .setOnPageChangedListener(new OnPageChangedListener() {
                         @Override
                         public void onPageChanged(int controllerLayoutId) {
-                            int GuideTypes = 14;
-                            SpUtils.put(MainActivity.this.mContext, "courseGuide", Integer.valueOf(GuideTypes));
+                            SpUtils.put(MainActivity.this.mContext, "courseGuide", 14);
                         }
                     }).show();
         }
@@ -285,8 +283,7 @@ public class MainActivity extends FullScreenBaseActivity
                     .setOnPageChangedListener(new OnPageChangedListener() {
                         @Override
                         public void onPageChanged(int controllerLayoutId) {
-                            int GuideTypes = 14;
-                            SpUtils.put(MainActivity.this.mContext, "studyGuide", Integer.valueOf(GuideTypes));
+                            SpUtils.put(MainActivity.this.mContext, "studyGuide", 14);
                         }
                     }).show();
         }

@@ -39,7 +39,7 @@ public class ZYConsultationCollectionActivity extends BaseActivity implements
     private ConsultationHistoryAdapter adapter;
     private ConsultationPresenter presenter;
     private EmptyHintView emptyHint;
-    private TextView editText;
+    private TextView editButton;
     private int selectMode = 0;
 
     @Override
@@ -62,8 +62,8 @@ public class ZYConsultationCollectionActivity extends BaseActivity implements
                 presenter.loadConsultationHistory();
             }
         });
-        editText = findViewById(R.id.top_title_right_tv);
-        editText.setOnClickListener(new View.OnClickListener() {
+        editButton = findViewById(R.id.top_title_right_tv);
+        editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selectMode == 0) {
@@ -110,7 +110,7 @@ public class ZYConsultationCollectionActivity extends BaseActivity implements
 
     private void setSelectMode(int mode) {
         selectMode = mode;
-        editText.setText(mode == 0 ? "编辑" : "删除");
+        editButton.setText(mode == 0 ? "编辑" : "删除");
         adapter.setSelectMode(mode);
     }
 

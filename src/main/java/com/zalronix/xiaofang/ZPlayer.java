@@ -56,7 +56,7 @@ public class ZPlayer extends RelativeLayout {
 
     /** The sleep timer picked in the menu, in seconds (0: off). */
     public interface PlayerProgressListener {
-        void onProgress(long duration);
+        void onSleepTimerPicked(long sleepSeconds);
     }
 
     public interface PlayerSizeListener {
@@ -64,7 +64,7 @@ public class ZPlayer extends RelativeLayout {
     }
 
     public interface PlayerEventListener {
-        void onEvent(int state, int playState);
+        void onEvent(int what, int extra);
     }
 
     public interface FullScreenListener {
@@ -625,7 +625,7 @@ public class ZPlayer extends RelativeLayout {
             @Override
             public boolean onMenuItemClick(android.view.MenuItem item) {
                 if (progressListener != null) {
-                    progressListener.onProgress(seconds[item.getItemId()]);
+                    progressListener.onSleepTimerPicked(seconds[item.getItemId()]);
                 }
                 return true;
             }

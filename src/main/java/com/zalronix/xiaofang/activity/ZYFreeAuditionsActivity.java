@@ -178,9 +178,9 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
                     timerHandler.removeMessages(0);
                     break;
                 // Countdown. Each tick decrements remainingSeconds and re-posts after one second,
-                // and the activity finishes on the tick that finds it at 0. Each onProgress call
-                // posts another 2 at once, which also decrements once. removeMessages keeps only
-                // one pending tick.
+                // and the activity finishes on the tick that finds it at 0. Each
+                // onSleepTimerPicked call posts another 2 at once, which also decrements once.
+                // removeMessages keeps only one pending tick.
                 case 2:
                     if (remainingSeconds > 0) {
                         timerHandler.removeMessages(2);
@@ -347,7 +347,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
                 })
                 .setPlayerEventListener(new ZPlayer.PlayerEventListener() {
                     @Override
-                    public void onEvent(int state, int playState) {
+                    public void onEvent(int what, int extra) {
                     }
                 })
                 .setFullScreenListener(new ZPlayer.FullScreenListener() {
@@ -756,8 +756,8 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
 
     private ZPlayer.PlayerProgressListener progressListener = new ZPlayer.PlayerProgressListener() {
         @Override
-        public void onProgress(long duration) {
-            remainingSeconds = duration;
+        public void onSleepTimerPicked(long sleepSeconds) {
+            remainingSeconds = sleepSeconds;
             if (remainingSeconds == 1800) {
                 timerHandler.sendEmptyMessage(2);
             } else if (remainingSeconds == 3600) {

@@ -89,7 +89,7 @@ public class ZYPlayerActivity extends FullScreenBaseActivity {
                     }
                 }).setEventListener(new ZPlayer.PlayerEventListener() {
             @Override
-            public void onEvent(final int event, final int extra) {
+            public void onEvent(final int what, final int extra) {
 
             }
         });

@@ -805,8 +805,8 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
     //切换课程
     private VideoSelectListener videoSelectListener = new VideoSelectListener() {
         @Override
-        public void onSelected(int lastPosition) {
-            checkNetworkAndPlay(lastPosition);
+        public void onSelected(int position) {
+            checkNetworkAndPlay(position);
 
         }
     };

@@ -584,7 +584,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
-                            downloadLesson(zyFreeAuditionsBean.getData().get(position));
+                            saveCacheItem(zyFreeAuditionsBean.getData().get(position));
                         }
                     });
                 }
@@ -604,7 +604,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
      * categoryId) and updates it otherwise. lessonType must be a decimal string, or parseInt
      * throws.
      */
-    public void downloadLesson(ZYFreeAuditionsBean.DataBean dataBean) {
+    public void saveCacheItem(ZYFreeAuditionsBean.DataBean dataBean) {
         CacheItem item = new CacheItem();
 
         item.lessonId = dataBean.getLessonId();
@@ -628,15 +628,15 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
     /**
      * Binding completes asynchronously, so on the first call downloadBinder is still null: only
      * the state rows are touched and no download starts until a later call after
-     * onServiceConnected. The parameter is the row id sent as "server_id", not a list index.
+     * onServiceConnected.
      */
-    private void cacheLesson(int position) {
+    private void cacheLesson(int serverId) {
         bindDownloadService();
         if (SdCardUtils.getSdCardPath(context) == null) {
             ToastUtils.show("未检测到有SD卡不能缓存视频");
             return;
         }
-        CacheItem item = DownloadDao.getItem(context, position);
+        CacheItem item = DownloadDao.getItem(context, serverId);
 
         String url = item.url;
 
@@ -649,9 +649,9 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
                 // can not find download entry in downloading list, in case
                 // state is corrupt, fix it
                 if (item.state == 3) {
-                    DownloadDao.updateState(context, position, 2);
+                    DownloadDao.updateState(context, serverId, 2);
                 } else {
-                    DownloadDao.updateState(context, position, 3);
+                    DownloadDao.updateState(context, serverId, 3);
                 }
             }
         }
@@ -660,10 +660,10 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
             // the old state. For example, a row at 1 that is missing from downloadingTasks is
             // rewritten to 3 but still goes to startDownload here.
             if (item.state == 1) {
-                downloadBinder.startDownload(position);
+                downloadBinder.startDownload(serverId);
             } else {
-                DownloadDao.updateState(context, position, 1);
-                downloadBinder.enqueueDownload(position);
+                DownloadDao.updateState(context, serverId, 1);
+                downloadBinder.enqueueDownload(serverId);
             }
         }
     }

@@ -414,10 +414,10 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
         TextView information = (TextView) contentView.findViewById(R.id.information);
         information.setText("你正在使用非wifi网络");
 
-        TextView cancel_login = (TextView) contentView.findViewById(R.id.cancel_login);
-        cancel_login.setText("停止播放");
-        TextView go_login = (TextView) contentView.findViewById(R.id.go_login);
-        go_login.setText("继续播放");
+        TextView stopButton = (TextView) contentView.findViewById(R.id.cancel_login);
+        stopButton.setText("停止播放");
+        TextView continueButton = (TextView) contentView.findViewById(R.id.go_login);
+        continueButton.setText("继续播放");
 
         //设置动画
         popupWindow.setAnimationStyle(R.style.AnimBottom);
@@ -437,14 +437,14 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
         });
 
         //关闭
-        cancel_login.setOnClickListener(new View.OnClickListener() {
+        stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
 
-        go_login.setOnClickListener(new View.OnClickListener() {
+        continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();

@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        skipText = (TextView) findViewById(R.id.activity_splash_tv);
+        skipText = findViewById(R.id.activity_splash_tv);
         pictureView = findViewById(R.id.iv_picture);
 
         checkAgreement();

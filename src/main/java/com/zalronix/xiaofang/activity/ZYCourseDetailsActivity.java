@@ -286,9 +286,9 @@ public class ZYCourseDetailsActivity extends BaseActivity
                 fragments.add(new ZYIntroductionFragment());
                 fragments.add(new ZYTeacherFragment());
                 adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
-                ViewPager pager = (ViewPager) findViewById(R.id.vpCourse);
+                ViewPager pager = findViewById(R.id.vpCourse);
                 pager.setAdapter(adapter);
-                TabLayout tabs = (TabLayout) findViewById(R.id.tabCourse);
+                TabLayout tabs = findViewById(R.id.tabCourse);
                 tabs.setupWithViewPager(pager);
                 tabs.getTabAt(0).setText("课程介绍");
                 tabs.getTabAt(1).setText("授课老师");

@@ -1555,14 +1555,14 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 .create()
                 .showAsDropDown(ivPop, 200, 10);
         View shareEntry = view.findViewById(R.id.rlCollect);
-        TextView small = (TextView) view.findViewById(R.id.tvSmall);
-        TextView normal = (TextView) view.findViewById(R.id.tvNormal);
-        TextView big = (TextView) view.findViewById(R.id.tvBig);
-        RelativeLayout rlPopBg = (RelativeLayout) view.findViewById(R.id.rlPopBg);
+        TextView small = view.findViewById(R.id.tvSmall);
+        TextView normal = view.findViewById(R.id.tvNormal);
+        TextView big = view.findViewById(R.id.tvBig);
+        RelativeLayout rlPopBg = view.findViewById(R.id.rlPopBg);
 
-        shareImage = (ImageView) view.findViewById(R.id.dati_share_view);
-        SegmentTabLayout tabLayout = (SegmentTabLayout) view.findViewById(R.id.tabLayout);
-        TextView tvCollectTitle = (TextView) view.findViewById(R.id.tvCollectTitle);
+        shareImage = view.findViewById(R.id.dati_share_view);
+        SegmentTabLayout tabLayout = view.findViewById(R.id.tabLayout);
+        TextView tvCollectTitle = view.findViewById(R.id.tvCollectTitle);
         tabLayout.setTabData(tabTitles);
         shareEntry.setOnClickListener(new View.OnClickListener() {
             @Override

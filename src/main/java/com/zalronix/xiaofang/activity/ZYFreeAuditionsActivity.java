@@ -226,7 +226,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
      */
     @Override
     public void initData() {
-        titleView = (TextView) findViewById(R.id.title_auditions);
+        titleView = findViewById(R.id.title_auditions);
 
         isBackstage = (boolean) SpUtils.get(context, "Backstage", false);
 
@@ -411,12 +411,12 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
         popupWindow.setContentView(contentView);
 
         //申明控件
-        TextView information = (TextView) contentView.findViewById(R.id.information);
+        TextView information = contentView.findViewById(R.id.information);
         information.setText("你正在使用非wifi网络");
 
-        TextView stopButton = (TextView) contentView.findViewById(R.id.cancel_login);
+        TextView stopButton = contentView.findViewById(R.id.cancel_login);
         stopButton.setText("停止播放");
-        TextView continueButton = (TextView) contentView.findViewById(R.id.go_login);
+        TextView continueButton = contentView.findViewById(R.id.go_login);
         continueButton.setText("继续播放");
 
         //设置动画

@@ -132,7 +132,8 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
 
     private boolean initialized = false;
     /**
-     * timerHandler handles the countdown under the literal 2, which equals MSG_COUNTDOWN.
+     * MSG_COUNTDOWN is timerHandler's sleep-timer tick; MSG_DOWNLOAD is the message VideoListAdapter
+     * sends downloadHandler to cache a lesson.
      */
     final static public int MSG_COUNTDOWN = 2, MSG_DOWNLOAD = 4;
     @SuppressLint("HandlerLeak")
@@ -178,21 +179,22 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
                     timerHandler.removeMessages(0);
                     break;
                 // Countdown. Each tick decrements remainingSeconds and re-posts after one second,
-                // and the activity finishes on the tick that finds it at 0. Each
-                // onSleepTimerPicked call posts another 2 at once, which also decrements once.
-                // removeMessages keeps only one pending tick.
-                case 2:
+                // and the activity finishes on the tick that finds it at 0. Each non-zero
+                // onSleepTimerPicked call posts another tick at once, which also decrements once;
+                // a 0 posts 3, which removes the countdown. removeMessages keeps only one pending
+                // tick.
+                case MSG_COUNTDOWN:
                     if (remainingSeconds > 0) {
-                        timerHandler.removeMessages(2);
+                        timerHandler.removeMessages(MSG_COUNTDOWN);
                         remainingSeconds--;
-                        timerHandler.sendEmptyMessageDelayed(2, 1000);
+                        timerHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
                     } else {
                         finish();
                     }
                     break;
                 case 3:
                     timerHandler.removeMessages(3);
-                    timerHandler.removeMessages(2);
+                    timerHandler.removeMessages(MSG_COUNTDOWN);
                     break;
             }
         }
@@ -759,13 +761,13 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
         public void onSleepTimerPicked(long sleepSeconds) {
             remainingSeconds = sleepSeconds;
             if (remainingSeconds == 1800) {
-                timerHandler.sendEmptyMessage(2);
+                timerHandler.sendEmptyMessage(MSG_COUNTDOWN);
             } else if (remainingSeconds == 3600) {
-                timerHandler.sendEmptyMessage(2);
+                timerHandler.sendEmptyMessage(MSG_COUNTDOWN);
             } else if (remainingSeconds == 0) {
                 timerHandler.sendEmptyMessage(3);
             } else {
-                timerHandler.sendEmptyMessage(2);
+                timerHandler.sendEmptyMessage(MSG_COUNTDOWN);
             }
         }
     };

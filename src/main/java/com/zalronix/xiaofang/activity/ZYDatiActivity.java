@@ -29,6 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zalronix.xiaofang.R;
 import com.zalronix.xiaofang.adapter.subject.SubjectPagerAdapter;
 import com.zalronix.xiaofang.adapter.subject.SubjectPagerAdapter.AnswerMode;
+import com.zalronix.xiaofang.config.ExamConstants;
 import com.zalronix.xiaofang.config.TimeRecorder;
 import com.zalronix.xiaofang.contract.SubmitAnswerContainer;
 import com.zalronix.xiaofang.customview.RestDialog;
@@ -402,7 +403,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         if (mode == 3) {
             if (TextUtils.isEmpty(rid)) {
                 collectionData = (ZYCollectionDetails.DataBean) intent.getSerializableExtra("key_collection_subjects");
-                if (subjectType == 2 || subjectType == 1) {
+                if (subjectType == ExamConstants.TYPE_COLLECTION || subjectType == 1) {
                     requestPaper(examMode, 0, 0);
                 } else {
                     viewErrorMode = intent.getBooleanExtra("key_view_error", false);
@@ -734,7 +735,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             if (httpHelper == null) {
                 httpHelper = new PaperPresenter(this, this);
             }
-            if (subjectType == 2) {
+            if (subjectType == ExamConstants.TYPE_COLLECTION) {
                 httpHelper.requestQuestions(subjectId, paperId, examMode, redoFlag, rid, stage, "1", "0");
             } else if (subjectType == 1) {
                 httpHelper.requestQuestions(subjectId, paperId, examMode, redoFlag, rid, stage, "0", "1");

@@ -439,8 +439,9 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 requestPaper(examMode, Integer.parseInt(rid), 0);
             }
         } else {
-            // Outside mode 3, a paper already cached in ExamDataManager is reused and only an
-            // empty cache triggers a request.
+            // Outside mode 3 and without a record id, the paper cached in ExamDataManager is reused
+            // when it has this paperId; an empty cache or another paper triggers a request, and so
+            // does a record id.
             if (TextUtils.isEmpty(rid)) {
                 ZYPaperQuestionListBean paper = ExamDataManager.getInstance().getPaper();
                 if (paper == null || paper.getPaperId() != paperId) {

@@ -1201,7 +1201,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                     View view = mDatiViewPager.findViewWithTag(fragName);
                     if (view != null && view instanceof SubjectAnliView) {
                         SubjectAnliView subjectView = (SubjectAnliView) view;
-                        subjectView.setmAnliInext(anLiIndex);
+                        subjectView.selectSubQuestion(anLiIndex);
                     }
                 }
             } else if (resultCode == 2003) {

@@ -110,7 +110,7 @@ public class SubjectPagerAdapter extends PagerAdapter {
         super.setPrimaryItem(container, position, object);
         currentView = (BaseSubjectView) object;
         if (anliSubPos > 0 && currentView instanceof SubjectAnliView) {
-            ((SubjectAnliView) currentView).setmAnliInext(anliSubPos);
+            ((SubjectAnliView) currentView).selectSubQuestion(anliSubPos);
             anliSubPos = 0;
         }
     }

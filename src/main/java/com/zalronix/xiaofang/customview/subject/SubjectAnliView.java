@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A case question: the case text, then its sub-questions one under another, each answered like a
  * choice question (type "2" takes several letters). The sub-question last answered, or jumped to
- * with setmAnliInext, is the current one: it is stored on the case and reported to the
+ * with selectSubQuestion, is the current one: it is stored on the case and reported to the
  * SubContentListener with its number, so the screen's progress follows it.
  */
 public class SubjectAnliView extends BaseSubjectView {
@@ -34,7 +34,7 @@ public class SubjectAnliView extends BaseSubjectView {
     }
 
     /** Makes the given sub-question current and scrolls to it. */
-    public void setmAnliInext(int subIndex) {
+    public void selectSubQuestion(int subIndex) {
         List<SbjSubContentListBean> subs = question.getSbjSubContentList();
         if (subs == null || subIndex < 0 || subIndex >= subs.size()) {
             return;
@@ -70,7 +70,7 @@ public class SubjectAnliView extends BaseSubjectView {
                             sub.setLastAnswer(answer);
                             sub.setIsTrueAnswer(isRight(sub.getAnswer(), answer));
                             refresh();
-                            setmAnliInext(subIndex);
+                            selectSubQuestion(subIndex);
                         }
                     });
             if (reveal) {

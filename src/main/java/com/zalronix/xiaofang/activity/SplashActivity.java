@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
         pictureView = findViewById(R.id.iv_picture);
 
         checkAgreement();
-        UpdateManager.getInstance().checkUpdate();
+        UpdateManager.getInstance().allowOfferAgain();
     }
 
     /**

@@ -21,7 +21,7 @@ public class UpdateManager {
     /**
      * A new start of the app: a newer version may be offered once again.
      */
-    public void checkUpdate() {
+    public void allowOfferAgain() {
         offered = false;
     }
 

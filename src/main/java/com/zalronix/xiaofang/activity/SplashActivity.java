@@ -36,8 +36,8 @@ public class SplashActivity extends AppCompatActivity {
     private Runnable countdownTask;
 
     /**
-     * The skip label counts 3, 2, 1. After showSplash, the label reads 跳过2 at 1 s and 跳过1 at 2 s,
-     * and the screen leaves at 3 s.
+     * The skip label starts as 跳过 and never shows 3. After showSplash, it reads 跳过2 at 1 s and
+     * 跳过1 at 2 s, and the screen leaves at 3 s.
      */
     private int countdown = 3;
 

@@ -151,7 +151,7 @@ public class MainActivity extends FullScreenBaseActivity
         newUser = getIntent().getBooleanExtra("key_newuser", false);
         homePresenter = new SaveUserInfoPresenter2(this);
         homePager = findViewById(R.id.home_frame_layout);
-        homePager.setScanScroll(false);
+        homePager.setSwipeEnabled(false);
         homeBottomLayout.setOnCheckedChangeListener(this);
         homeFragments = new ArrayList<>();
         //首页

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * A ViewPager whose swipe paging can be turned off (setScanScroll(false)); pages then change only
+ * A ViewPager whose swipe paging can be turned off (setSwipeEnabled(false)); pages then change only
  * through setCurrentItem.
  */
 public class ViewPagerUtils extends ViewPager {
 
-    private boolean scanScroll = true;
+    private boolean swipeEnabled = true;
 
     public ViewPagerUtils(Context context) {
         super(context);
@@ -21,17 +21,17 @@ public class ViewPagerUtils extends ViewPager {
         super(context, attrs);
     }
 
-    public void setScanScroll(boolean scanScroll) {
-        this.scanScroll = scanScroll;
+    public void setSwipeEnabled(boolean swipeEnabled) {
+        this.swipeEnabled = swipeEnabled;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scanScroll && super.onInterceptTouchEvent(ev);
+        return swipeEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scanScroll && super.onTouchEvent(ev);
+        return swipeEnabled && super.onTouchEvent(ev);
     }
 }

@@ -198,7 +198,7 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
     }
     private void refreshRegisterButton() {
         // Submit is enabled only with at least 11 phone characters and 4 code characters. The
-        // password is not checked here; submitRegister checks it.
+        // password is not checked here; submitPasswordReset checks it.
         if (etPhone.getText().toString().length() < 11 || etSms.getText().toString().length() < 4) {
             //字段没填写完 注册按钮不能点击
             codeRegister.setEnabled(false);
@@ -214,7 +214,7 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
      * Both fields are trimmed first. An empty phone or password shows a message and sends nothing.
      * The code is sent as typed, limited only by the button's 4-character gate.
      */
-    private void submitRegister() {
+    private void submitPasswordReset() {
         String code = etSms.getText().toString().trim();
         // Kept in the field because onLoginResult stores this same value.
         phone = etPhone.getText().toString().trim();
@@ -279,7 +279,7 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
         switch (view.getId()) {
             case R.id.code_register:
                 MobclickAgent.onEvent(this, "code_register");
-                submitRegister();
+                submitPasswordReset();
                 break;
             case R.id.code_iamge:
                 finish();

@@ -211,8 +211,8 @@ public class ZYFindPassWorldActivity extends FullScreenBaseActivity implements P
         }
     }
     /**
-     * Both fields are trimmed first. An empty phone or password shows a message and sends nothing.
-     * The code is sent as typed, limited only by the button's 4-character gate.
+     * All three fields are trimmed first. An empty phone or password shows a message and sends
+     * nothing. The code is not checked here, only by the button's 4-character gate.
      */
     private void submitPasswordReset() {
         String code = etSms.getText().toString().trim();

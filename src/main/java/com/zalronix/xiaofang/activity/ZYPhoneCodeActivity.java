@@ -166,7 +166,7 @@ public class ZYPhoneCodeActivity extends FullScreenBaseActivity implements PassW
     private void submitLogin() {
         String sms = etSms.getText().toString().trim();
         phone = etPhone.getText().toString().trim();
-        String appType = "9";
+        String loginTypeId = "9";
 
         // This check still matters: 11 spaces enable the button but trim to an empty string, which
         // is caught here.
@@ -174,7 +174,7 @@ public class ZYPhoneCodeActivity extends FullScreenBaseActivity implements PassW
             showToast("请输入手机号码");
             return;
         }
-        presenter.loginByPhone(phone, sms, appType, "1");
+        presenter.loginByPhone(phone, sms, loginTypeId, "1");
 
 
     }

@@ -409,14 +409,15 @@ public class ZYSubjectReportActivity extends BaseActivity {
 
     /**
      * Uploads the answers held in ExamDataManager. paperBean falls back to the shared paper and
-     * must be non-null there. startTime is the moment of upload.
+     * must be non-null there. startTime is when the paper was started, as TimeRecorder stored it,
+     * and submitTime is the moment of upload.
      */
     private void submitAnswers() {
         if (answerPresenter == null) {
             answerPresenter = new ExamAnswerPresenter(this);
         }
-        long spendTime = TimeRecorder.getTime(this, paperId);
-        long startTime = System.currentTimeMillis();
+        long startTime = TimeRecorder.getTime(this, paperId);
+        long submitTime = System.currentTimeMillis();
         if (paperBean == null) {
             paperBean = ExamDataManager.getInstance().getPaper();
         }
@@ -426,9 +427,9 @@ public class ZYSubjectReportActivity extends BaseActivity {
         // it must be an integer string, or parseInt throws.
         if (spendTimeSrc == null) {
             paperBean.setSpendTime("0");
-            answerPresenter.uploadAnswers(subjectId, paperId, spendTime, startTime, ExamDataManager.getInstance().getAnswers(), 0, saveType, examMode, answeredFlag);
+            answerPresenter.uploadAnswers(subjectId, paperId, startTime, submitTime, ExamDataManager.getInstance().getAnswers(), 0, saveType, examMode, answeredFlag);
         } else {
-            answerPresenter.uploadAnswers(subjectId, paperId, spendTime, startTime, ExamDataManager.getInstance().getAnswers(), Integer.parseInt(paperBean.getSpendTime()), saveType, examMode, answeredFlag);
+            answerPresenter.uploadAnswers(subjectId, paperId, startTime, submitTime, ExamDataManager.getInstance().getAnswers(), Integer.parseInt(paperBean.getSpendTime()), saveType, examMode, answeredFlag);
         }
 
     }

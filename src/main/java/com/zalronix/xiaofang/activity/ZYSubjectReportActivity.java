@@ -327,7 +327,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void showPaperData() {
-        // Relies on onDataReceived having stored the parsed paper first.
+        // Relies on onDataLoaded having stored the parsed paper first.
         paperBean = ExamDataManager.getInstance().getPaper();
         if (paperBean != null) {
             paperId = paperBean.getPaperId();
@@ -620,8 +620,9 @@ public class ZYSubjectReportActivity extends BaseActivity {
     }
 
     /**
-     * key_index always carries the first question's index; the tapped question travels in
-     * position, anlipostion and key_smallpostion.
+     * key_index carries the total question count, which ZYDatiActivity reads as totalCount;
+     * getFirstIndex() only goes into the index field. The tapped question travels in position,
+     * anlipostion and key_smallpostion.
      */
     private void openQuestionDetail(int position, int smallPosition, int anliPosition) {
         index = ExamDataManager.getInstance().getFirstIndex();

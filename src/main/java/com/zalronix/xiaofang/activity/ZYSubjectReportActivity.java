@@ -358,7 +358,6 @@ public class ZYSubjectReportActivity extends BaseActivity {
                 adapter.setReportMode(true);
                 adapter.setOnQuestionClickListener(questionClickListener);
                 mRecyclerView.setAdapter(adapter);
-                String totalScore = null;//总分
                 // In this path the arc is scored in whole points, cut from the server strings. For
                 // example, a total of "98.5" gives a max of 98. getTotalScore must parse as a
                 // float. Progress and the total label are set only when DeFen is non-null.
@@ -367,8 +366,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
                     mArcProgress.setProgress((int) Float.parseFloat(paperBean.getDeFen()));
                     // A full score passed in the intent takes precedence over the paper's total.
                     if (fullScore == null) {
-                        totalScore = paperBean.getTotalScore();
-                        datiTopTotal.setText("总分:" + totalScore + "分");
+                        datiTopTotal.setText("总分:" + paperBean.getTotalScore() + "分");
                     } else {
                         datiTopTotal.setText("总分:" + fullScore + "分");
                     }
@@ -652,7 +650,6 @@ public class ZYSubjectReportActivity extends BaseActivity {
     private void fillAnalyseData(ZYUserExamRecordDataBean.DataBean.AnalyseDataBean analyse) {
         String avgScore = null;//平均分
         String myScore = null;//本次考试的分数
-        String totalScore = null;//总分
         //花费的时间
         String spendTime = String.valueOf(analyse.getTakeTime());
         // Take time may arrive with a fractional part, which is cut off before formatting, e.g.
@@ -686,8 +683,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
             // A full score from the intent wins over the server's sum score.
             if (fullScore == null) {
                 // 总分
-                totalScore = analyse.getSumScore() + "";
-                datiTopTotal.setText("总分:" + totalScore + "分");
+                datiTopTotal.setText("总分:" + analyse.getSumScore() + "分");
             } else {
                 datiTopTotal.setText("总分:" + fullScore + "分");
             }
@@ -698,7 +694,6 @@ public class ZYSubjectReportActivity extends BaseActivity {
     private void fillUploadData(ZYUploadExamAnswersBeanNew.DataBean data) {
         String avgScore = null;//平均分
         String myScore = null;//本次考试的分数
-        String totalScore = null;//总分
         String spendTime = String.valueOf(data.getTakeTime());
         // Same truncation of the take time as in fillAnalyseData, e.g. "300.7" → 300.
         if (spendTime.contains(".")) {
@@ -754,8 +749,7 @@ public class ZYSubjectReportActivity extends BaseActivity {
             // A full score from the intent wins over the upload's total score.
             if (fullScore == null) {
                 // 总分
-                totalScore = data.getTotalScore() + "";
-                datiTopTotal.setText("总分:" + totalScore + "分");
+                datiTopTotal.setText("总分:" + data.getTotalScore() + "分");
             } else {
                 datiTopTotal.setText("总分:" + fullScore + "分");
             }

@@ -62,7 +62,7 @@ public class ZYYearTopicActivity extends BaseActivity {
     /**
      * 0 is the "全部" subject tab; 196, 197 and 198 match tv_jishu, tv_zonghe and tv_anli.
      */
-    private int subjectType;
+    private int subjectId;
     private int currentYear;
 
     private ExamPaperPresenter examPresenter;
@@ -86,7 +86,7 @@ public class ZYYearTopicActivity extends BaseActivity {
     public void initData() {
         ZYApplicationLike.getInstance().addActivity(this);
         // Falls back to 196 when the launching intent gives no subject id.
-        subjectType = getIntent().getIntExtra("key_subject_id", 196);
+        subjectId = getIntent().getIntExtra("key_subject_id", 196);
         lanMuBean = (ZYSubjectLanMuBean.DataBean) getIntent().getSerializableExtra("lanMuBeanData");
         tv_date1.setText("全部");
         tv_date5.setText("更早");
@@ -115,11 +115,11 @@ public class ZYYearTopicActivity extends BaseActivity {
 
         // Colors only the tab matching the incoming subject id; any other id leaves every subject
         // tab uncolored.
-        if (196 == subjectType) {
+        if (196 == subjectId) {
             tv_jishu.setTextColor(Color.parseColor("#ffff521d"));
-        } else if (197 == subjectType) {
+        } else if (197 == subjectId) {
             tv_zonghe.setTextColor(Color.parseColor("#ffff521d"));
-        } else if (198 == subjectType) {
+        } else if (198 == subjectId) {
             tv_anli.setTextColor(Color.parseColor("#ffff521d"));
         }
 
@@ -145,22 +145,22 @@ public class ZYYearTopicActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_total:
-                subjectType = 0;
+                subjectId = 0;
                 highlightTab(tv_total, tv_jishu, tv_zonghe, tv_anli);
                 loadPapers();
                 break;
             case R.id.tv_jishu:
-                subjectType = 196;
+                subjectId = 196;
                 highlightTab(tv_jishu, tv_total, tv_zonghe, tv_anli);
                 loadPapers();
                 break;
             case R.id.tv_zonghe:
-                subjectType = 197;
+                subjectId = 197;
                 highlightTab(tv_zonghe, tv_jishu, tv_total, tv_anli);
                 loadPapers();
                 break;
             case R.id.tv_anli:
-                subjectType = 198;
+                subjectId = 198;
                 highlightTab(tv_anli, tv_jishu, tv_zonghe, tv_total);
                 loadPapers();
                 break;
@@ -223,7 +223,7 @@ public class ZYYearTopicActivity extends BaseActivity {
      * Sends the current year and subject filters.
      */
     private void loadPapers() {
-        examPresenter.loadExamPapers(yearFilter, subjectType, 3);
+        examPresenter.loadExamPapers(yearFilter, subjectId, 3);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ZYYearTopicActivity extends BaseActivity {
                     copyPapers(paper);
 
                     if (firstLoad) {
-                        this.paperAdapter = new BaseListAdapter(mContext, paper, subjectType);
+                        this.paperAdapter = new BaseListAdapter(mContext, paper, subjectId);
                         mRecyclerView.setAdapter(paperAdapter);
                         firstLoad = false;
                     } else {
@@ -291,6 +291,6 @@ public class ZYYearTopicActivity extends BaseActivity {
         if (examPresenter == null) {
             examPresenter = new ExamPaperPresenter(this);
         }
-        examPresenter.loadExamPapers(yearFilter, subjectType, 3);
+        examPresenter.loadExamPapers(yearFilter, subjectId, 3);
     }
 }

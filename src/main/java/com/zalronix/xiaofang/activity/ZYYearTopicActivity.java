@@ -198,25 +198,24 @@ public class ZYYearTopicActivity extends BaseActivity {
     }
 
     /**
-     * The first argument is highlighted and the rest greyed; parameter names do not match what
-     * callers pass, so order is what matters.
+     * The first argument is highlighted and the rest greyed.
      */
-    private void highlightTab(TextView tv_total, TextView tv_jishu, TextView tv_zonghe, TextView tv_anli) {
-        tv_total.setTextColor(Color.parseColor("#ffff521d"));
-        tv_jishu.setTextColor(Color.parseColor("#ffa8a8a8"));
-        tv_zonghe.setTextColor(Color.parseColor("#ffa8a8a8"));
-        tv_anli.setTextColor(Color.parseColor("#ffa8a8a8"));
+    private void highlightTab(TextView selected, TextView other1, TextView other2, TextView other3) {
+        selected.setTextColor(Color.parseColor("#ffff521d"));
+        other1.setTextColor(Color.parseColor("#ffa8a8a8"));
+        other2.setTextColor(Color.parseColor("#ffa8a8a8"));
+        other3.setTextColor(Color.parseColor("#ffa8a8a8"));
     }
 
     /**
      * Same rule as highlightTab: the first view is selected, the other four are greyed.
      */
-    public void highlightDateTab(TextView tv_date1, TextView tv_date2, TextView tv_date3, TextView tv_date4, TextView tv_date5) {
-        tv_date1.setTextColor(Color.parseColor("#ffff521d"));
-        tv_date2.setTextColor(Color.parseColor("#ffa8a8a8"));
-        tv_date3.setTextColor(Color.parseColor("#ffa8a8a8"));
-        tv_date4.setTextColor(Color.parseColor("#ffa8a8a8"));
-        tv_date5.setTextColor(Color.parseColor("#ffa8a8a8"));
+    public void highlightDateTab(TextView selected, TextView other1, TextView other2, TextView other3, TextView other4) {
+        selected.setTextColor(Color.parseColor("#ffff521d"));
+        other1.setTextColor(Color.parseColor("#ffa8a8a8"));
+        other2.setTextColor(Color.parseColor("#ffa8a8a8"));
+        other3.setTextColor(Color.parseColor("#ffa8a8a8"));
+        other4.setTextColor(Color.parseColor("#ffa8a8a8"));
     }
 
     /**

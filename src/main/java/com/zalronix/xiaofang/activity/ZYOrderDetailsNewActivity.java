@@ -179,7 +179,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
 
     private CoursePayPresenter coursePayPresenter;
 
-    private OrderStatePresenter orderPayPresenter;// 订单状态查询类
+    private OrderStatePresenter orderStatePresenter;// 订单状态查询类
 
     // 倒计时类
     private OrderCountDownTimer countDownTimer;
@@ -264,7 +264,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
             orderCreator = new OrderPresenter(this, packageId + "");
         } else {
             if (orderId != null && !orderId.equals("")) {
-                orderPayPresenter = new OrderStatePresenter(this, orderId);
+                orderStatePresenter = new OrderStatePresenter(this, orderId);
             } else {
                 ToastUtils.show("获取订单号失败");
             }
@@ -467,7 +467,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
             orderCreated = true;
             orderId = list.getData().getOrderId() + "";
             // 新建订单的支付状态查询
-            orderPayPresenter = new OrderStatePresenter(this, orderId);
+            orderStatePresenter = new OrderStatePresenter(this, orderId);
             if (!payByAlipay) {
                 if (!TextUtils.isEmpty(orderId)) {
                     payByWeixin(orderId);
@@ -560,7 +560,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(ZYOrderDetailsNewActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
-                        orderPayPresenter.loadOrderState();
+                        orderStatePresenter.loadOrderState();
                     } else {
                         Toast.makeText(ZYOrderDetailsNewActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                     }
@@ -717,7 +717,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
         if (event.type == -2) {
             showPayFailDialog();
         } else {
-            orderPayPresenter.loadOrderState();
+            orderStatePresenter.loadOrderState();
         }
     }
 

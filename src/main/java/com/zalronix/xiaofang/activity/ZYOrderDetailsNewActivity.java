@@ -461,11 +461,11 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
     private boolean orderCreated = false;
 
     @Override
-    public void onOrderCreated(CreateOrderId list) {
+    public void onOrderCreated(CreateOrderId order) {
 
-        if (list.getData().getOrderId() > 0) {
+        if (order.getData().getOrderId() > 0) {
             orderCreated = true;
-            orderId = list.getData().getOrderId() + "";
+            orderId = order.getData().getOrderId() + "";
             // 新建订单的支付状态查询
             orderStatePresenter = new OrderStatePresenter(this, orderId);
             if (!payByAlipay) {
@@ -476,7 +476,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
                 payByAlipay(orderId);
             }
         } else {
-            ToastUtils.show(list.getMessage());
+            ToastUtils.show(order.getMessage());
         }
     }
 

@@ -251,16 +251,15 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
 
             packageId = getIntent().getIntExtra("packageId", 0);
             String packageTypeName = getIntent().getStringExtra("packageTypeName");
-            String Price = getIntent().getStringExtra("Price");
-            price = Price;
+            price = getIntent().getStringExtra("Price");
             ZYOrderDetails.DataBean dataBean = new ZYOrderDetails.DataBean();
             dataBean.setPackageName(packageTypeName);
-            dataBean.setPayCash(Price);
+            dataBean.setPayCash(price);
             orderDetailList.add(dataBean);
             orderDetailAdapter.notifyDataSetChanged();
 
-            tvOldMoney.setText("￥" + Price);
-            tvAllMoney.setText("￥" + Price);
+            tvOldMoney.setText("￥" + price);
+            tvAllMoney.setText("￥" + price);
             orderCreator = new OrderPresenter(this, packageId + "");
         } else {
             if (orderId != null && !orderId.equals("")) {
@@ -589,12 +588,11 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
     public void onWxPayParamsLoaded(ZYWeiXinPayParmsNew zyWeiXinPayParms) {
         String string = zyWeiXinPayParms.getData().toString();
         Gson gson = new GsonBuilder().create();
-        ZYWeiXinPayParms parms = gson.fromJson(string, ZYWeiXinPayParms.class);
-        wxPayParams = parms;
-        wxOrderId = parms.getWxOrderId();
-        notifyUrl = parms.getNotify_url();
+        wxPayParams = gson.fromJson(string, ZYWeiXinPayParms.class);
+        wxOrderId = wxPayParams.getWxOrderId();
+        notifyUrl = wxPayParams.getNotify_url();
 
-        wxApi = WXAPIFactory.createWXAPI(this, parms.getAppID());
+        wxApi = WXAPIFactory.createWXAPI(this, wxPayParams.getAppID());
         new WxPrepayTask().execute(WX_PREPAY_URL);
     }
 
@@ -788,8 +786,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
             byte[] sendBytes = HttpUtils.httpPost(String.format(url[0]),
                     buildWxUnifiedOrder());
             String content = new String(sendBytes);
-            Map<String, String> wxPrepayResult = parseWxXml(content);
-            return wxPrepayResult;
+            return parseWxXml(content);
         }
 
         @Override
@@ -847,8 +844,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
         sb.append(parms.getApiKey());
 
         logBuffer.append("sign str\n" + sb.toString() + "\n\n");
-        String wxSign = md5Hex(sb.toString().getBytes());
-        return wxSign;
+        return md5Hex(sb.toString().getBytes());
     }
 
     private String generateNonceStr() {
@@ -924,8 +920,7 @@ public class ZYOrderDetailsNewActivity extends BaseActivity
         sb.append("key=");
         sb.append(wxPayParams.getApiKey());
 
-        String appsign = md5Hex(sb.toString().getBytes()).toUpperCase();
-        return appsign;
+        return md5Hex(sb.toString().getBytes()).toUpperCase();
     }
 
     public Map<String, String> parseWxXml(String xml) {

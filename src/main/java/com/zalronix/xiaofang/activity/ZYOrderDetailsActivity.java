@@ -398,8 +398,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
                 final int goldSum = zyGoldNumBean.getResultData().getGoldSum();
                 int maxGold = 0;
                 try {
-                    int p = (int) (Double.parseDouble(price) * 0.05);
-                    maxGold = p;
+                    maxGold = (int) (Double.parseDouble(price) * 0.05);
                 } catch (Exception e) {
                 }
                 final int maxUsable = maxGold;
@@ -767,8 +766,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
         sb.append("key=");
         sb.append(wxPayParm.getApiKey());
         signLog.append("sign str\n" + sb.toString() + "\n\n");
-        String sign = md5Hex(sb.toString().getBytes());
-        return sign;
+        return md5Hex(sb.toString().getBytes());
     }
 
     private String generateNonceStr() {
@@ -809,8 +807,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
         protected Map<String, String> doInBackground(String... strings) {
             byte[] bytes = HttpUtils.httpPost(String.format(strings[0]), buildUnifiedOrderBody());
             String response = new String(bytes);
-            Map<String, String> content = parseXmlToMap(response);
-            return content;
+            return parseXmlToMap(response);
         }
 
         @Override
@@ -882,8 +879,7 @@ public class ZYOrderDetailsActivity extends BaseActivity
         }
         sb.append("key=");
         sb.append(payParms.getApiKey());
-        String sign = md5Hex(sb.toString().getBytes()).toUpperCase();
-        return sign;
+        return md5Hex(sb.toString().getBytes()).toUpperCase();
     }
 
     public Map<String, String> parseXmlToMap(String xml) {

@@ -150,8 +150,7 @@ public class ZYPaperDetailActivity extends BaseActivity implements PaperContract
             mTimeView.setText(paperBean.getTime() + "分钟");
             mManFenView.setText("满分" + paperBean.getManFen() + "，合格" + paperBean.getHegeFen() + "分");
         } else {
-            String s = subjectId + "";
-            loadPaper(s);
+            loadPaper(subjectId + "");
         }
         applyTheme();
     }

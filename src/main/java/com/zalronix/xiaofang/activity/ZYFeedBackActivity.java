@@ -67,7 +67,7 @@ public class ZYFeedBackActivity extends BaseActivity implements FeedBackContract
                         @Override
                         public void onFeedBackResult(ZYAddFeedBack zyAddFeedBack) {
                             // Shows the server message and closes with result code 1004 when the
-                            // response code is 1. Callers check for 1004 in onActivityResult.
+                            // response code is 1.
                             ToastUtils.showToast(zyAddFeedBack.getMessage());
                             if (1 == zyAddFeedBack.getCode()) {
                                 Intent intent = new Intent();

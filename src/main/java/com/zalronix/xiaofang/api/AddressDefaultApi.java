@@ -27,7 +27,7 @@ public class AddressDefaultApi implements AddressDefaultContract.Model {
         params.put("AppId", 45);
         String encode = params.encode(params);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .commitAddressDelete("Common.App.SetDefaultAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .setDefaultAddress("Common.App.SetDefaultAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(resultCallback));

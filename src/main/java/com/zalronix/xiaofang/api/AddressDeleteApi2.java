@@ -24,7 +24,7 @@ public class AddressDeleteApi2 implements AddressService {
         params.put("TableName", tableName);
         params.put("AppId", 45);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .requestAddressDelete("Common.App.DeleteTableRecord", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
+                .deleteTableRecord("Common.App.DeleteTableRecord", "1", String.valueOf(System.currentTimeMillis()), params.sign(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

@@ -26,7 +26,7 @@ public class AddressRemoveApi implements AddressRemoveContract.Model {
         params.put("AppId", 45);
         String encode = params.encode(params);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .sendAddressDelete("Common.App.RemoveAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .removeAddress("Common.App.RemoveAddress", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(resultCallback));

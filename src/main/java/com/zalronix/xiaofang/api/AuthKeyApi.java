@@ -31,7 +31,7 @@ public class AuthKeyApi implements SmsContract.AuthKeyContract {
 
         String requestBody = params.toJsonString(params);
         ApiService APIService = ApiClientFactory.forBaseUrl("https://auth-api.example/api/").create(ApiService.class);
-        APIService.fetchSms("Android.Auth.GetAuthKey", "1", requestBody)
+        APIService.fetchAuthKey("Android.Auth.GetAuthKey", "1", requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<ZYSmsBean>(callback));

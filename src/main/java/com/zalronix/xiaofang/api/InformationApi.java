@@ -83,7 +83,7 @@ public class InformationApi implements CarouselModelContract {
         // and the current time in milliseconds, like the popup ad request.
         String content = requestParams.buildContent(requestParams);
         ApiClientFactory.create("https://api.data.example/api/").create(ApiService.class)
-                .reportEmptyResult("Common.APP.AdClick", "1", String.valueOf(System.currentTimeMillis()), content)
+                .reportAdClick("Common.APP.AdClick", "1", String.valueOf(System.currentTimeMillis()), content)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<EmptyBean>(resultCallback));

@@ -70,7 +70,7 @@ public class OrderApi implements OrderService {
         ApiService apiManager = ApiClientFactory.create("https://common-service.example/api/").create(ApiService.class);
         // This call passes the signed string unencrypted, along with a method name, a fixed "1",
         // and the current time in milliseconds as a string.
-        apiManager.fetchEmptyResult("Common.APP.AdOrderTrack","1", String.valueOf(System.currentTimeMillis()),signed)
+        apiManager.trackAdOrder("Common.APP.AdOrderTrack","1", String.valueOf(System.currentTimeMillis()),signed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

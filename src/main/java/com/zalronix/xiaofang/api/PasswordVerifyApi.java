@@ -28,7 +28,7 @@ public class PasswordVerifyApi implements PasswordVerifyContract.Model {
         params.put("AppId", 45);
         String encode = params.encode(params);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .reportAddressDelete("Common.App.VerifyPassword", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .verifyPassword("Common.App.VerifyPassword", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(resultCallback));

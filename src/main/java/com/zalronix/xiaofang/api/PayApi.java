@@ -56,7 +56,7 @@ public class PayApi implements PayService {
         requestParams.put("AppId", 45);
 
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .notifyEmptyResult("Common.App.ConfirmPackage", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
+                .confirmPackage("Common.App.ConfirmPackage", "1", String.valueOf(System.currentTimeMillis()), requestParams.buildContent(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(resultCallback));

@@ -99,7 +99,7 @@ public class StudyTimeApi implements NetworkContract.StudyTimeContract {
         params.put("AppId", 45);
 
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .submitAddressDelete("Common.App.UploadStudyTime", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
+                .uploadStudyTime("Common.App.UploadStudyTime", "1", String.valueOf(System.currentTimeMillis()), params.toRequestString(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

@@ -29,7 +29,7 @@ public class VerificationCodeApi implements VerificationCodeContract.Model {
         params.put("AppId", 45);
         String encode = params.encode(params);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)
-                .sendFeedback("Common.App.ChangeMobile", "1", String.valueOf(System.currentTimeMillis()), encode)
+                .changeMobile("Common.App.ChangeMobile", "1", String.valueOf(System.currentTimeMillis()), encode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(resultCallback));

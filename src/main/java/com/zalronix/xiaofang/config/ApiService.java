@@ -251,8 +251,8 @@ public interface ApiService {
 
     /**
      * Every "APIService.aspx/" method hits the same path. The server can tell them apart only by
-     * the query values, chiefly "method". Like fetchSms and retrievePassword, this one takes no
-     * timestamp, so only method, v and req are sent.
+     * the query values, chiefly "method". Like fetchAuthKey and retrievePassword, this one takes
+     * no timestamp, so only method, v and req are sent.
      */
     @GET("APIService.aspx/")
     Observable<ZYWeiXinPayParms> fetchWeiXinPayParams(@Query("method") String method,
@@ -260,9 +260,9 @@ public interface ApiService {
                                               @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYSmsBean> fetchSms(@Query("method") String method,
-                           @Query("v") String version,
-                           @Query("req") String req);
+    Observable<ZYSmsBean> fetchAuthKey(@Query("method") String method,
+                               @Query("v") String version,
+                               @Query("req") String req);
 
     @GET("APIService.aspx/")
     Observable<ZYMessageList> fetchMessageList(@Query("method") String method,
@@ -340,7 +340,7 @@ public interface ApiService {
                                      @Query("req") String req);
 
     /**
-     * This method and the five EmptyBean methods after it have identical parameters, path and
+     * This method and the six EmptyBean methods after it have identical parameters, path and
      * return type. Given the same arguments they send the same request, so the caller's arguments
      * alone decide what the server does.
      */
@@ -357,10 +357,10 @@ public interface ApiService {
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<EmptyBean> fetchEmptyResult(@Query("method") String method,
-                                   @Query("v") String version,
-                                   @Query("timestamp") String timestamp,
-                                   @Query("req") String req);
+    Observable<EmptyBean> trackAdOrder(@Query("method") String method,
+                               @Query("v") String version,
+                               @Query("timestamp") String timestamp,
+                               @Query("req") String req);
 
     @GET("APIService.aspx/")
     Observable<EmptyBean> sendEmptyResult(@Query("method") String method,
@@ -369,16 +369,16 @@ public interface ApiService {
                                   @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<EmptyBean> reportEmptyResult(@Query("method") String method,
-                                    @Query("v") String version,
-                                    @Query("timestamp") String timestamp,
-                                    @Query("req") String req);
+    Observable<EmptyBean> reportAdClick(@Query("method") String method,
+                                @Query("v") String version,
+                                @Query("timestamp") String timestamp,
+                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<EmptyBean> notifyEmptyResult(@Query("method") String method,
-                                    @Query("v") String version,
-                                    @Query("timestamp") String timestamp,
-                                    @Query("req") String req);
+    Observable<EmptyBean> confirmPackage(@Query("method") String method,
+                                 @Query("v") String version,
+                                 @Query("timestamp") String timestamp,
+                                 @Query("req") String req);
 
     @GET("APIService.aspx/")
     Observable<EmptyBean> commitEmptyResult(@Query("method") String method,
@@ -405,7 +405,7 @@ public interface ApiService {
                                                    @Query("req") String req);
 
     /**
-     * addFeedback, sendFeedback and the POST submitFeedback all parse into ZYAddFeedBack.
+     * addFeedback, changeMobile and the POST submitFeedback all parse into ZYAddFeedBack.
      */
     @GET("APIService.aspx/")
     Observable<ZYAddFeedBack> addFeedback(@Query("method") String method,
@@ -420,9 +420,9 @@ public interface ApiService {
                                      @Query("req") String req);
 
     /**
-     * deleteAddress, requestAddressDelete, sendAddressDelete, submitAddressDelete,
-     * reportAddressDelete and commitAddressDelete share one signature and all parse into
-     * ZYAddressDelete. A field change in that bean applies to every one of them.
+     * deleteAddress, deleteTableRecord, removeAddress, uploadStudyTime, verifyPassword and
+     * setDefaultAddress share one signature and all parse into ZYAddressDelete. A field change in
+     * that bean applies to every one of them.
      */
     @GET("APIService.aspx/")
     Observable<ZYAddressDelete> deleteAddress(@Query("method") String method,
@@ -431,10 +431,10 @@ public interface ApiService {
                                       @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYAddressDelete> requestAddressDelete(@Query("method") String method,
-                                             @Query("v") String version,
-                                             @Query("timestamp") String timestamp,
-                                             @Query("req") String req);
+    Observable<ZYAddressDelete> deleteTableRecord(@Query("method") String method,
+                                          @Query("v") String version,
+                                          @Query("timestamp") String timestamp,
+                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
     Observable<ZYOrderDetails> fetchOrderDetails(@Query("method") String method,
@@ -443,10 +443,10 @@ public interface ApiService {
                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYAddressDelete> sendAddressDelete(@Query("method") String method,
-                                          @Query("v") String version,
-                                          @Query("timestamp") String timestamp,
-                                          @Query("req") String req);
+    Observable<ZYAddressDelete> removeAddress(@Query("method") String method,
+                                      @Query("v") String version,
+                                      @Query("timestamp") String timestamp,
+                                      @Query("req") String req);
 
     /**
      * The POST fetchCouponListPage parses into the same YouHuiQBean.
@@ -678,10 +678,10 @@ public interface ApiService {
                                                @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYAddressDelete> submitAddressDelete(@Query("method") String method,
-                                            @Query("v") String version,
-                                            @Query("timestamp") String timestamp,
-                                            @Query("req") String req);
+    Observable<ZYAddressDelete> uploadStudyTime(@Query("method") String method,
+                                        @Query("v") String version,
+                                        @Query("timestamp") String timestamp,
+                                        @Query("req") String req);
 
     /**
      * The POST checkAppUpdate parses into the same ZYUpdateVersion.
@@ -699,16 +699,16 @@ public interface ApiService {
                                        @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYAddressDelete> reportAddressDelete(@Query("method") String method,
-                                            @Query("v") String version,
-                                            @Query("timestamp") String timestamp,
-                                            @Query("req") String req);
+    Observable<ZYAddressDelete> verifyPassword(@Query("method") String method,
+                                       @Query("v") String version,
+                                       @Query("timestamp") String timestamp,
+                                       @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYAddressDelete> commitAddressDelete(@Query("method") String method,
-                                            @Query("v") String version,
-                                            @Query("timestamp") String timestamp,
-                                            @Query("req") String req);
+    Observable<ZYAddressDelete> setDefaultAddress(@Query("method") String method,
+                                          @Query("v") String version,
+                                          @Query("timestamp") String timestamp,
+                                          @Query("req") String req);
 
     @GET("APIService.aspx/")
     Observable<ZYInformationDetails> fetchInformationDetails(@Query("method") String method,
@@ -717,7 +717,7 @@ public interface ApiService {
                                                      @Query("req") String req);
 
     @GET("APIService.aspx/")
-    Observable<ZYAddFeedBack> sendFeedback(@Query("method") String method,
+    Observable<ZYAddFeedBack> changeMobile(@Query("method") String method,
                                    @Query("v") String version,
                                    @Query("timestamp") String timestamp,
                                    @Query("req") String req);

@@ -254,7 +254,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
             // first tick overwrites "PlayTime" with this session's JSON, so the old record must be
             // read first.
             if (!SpUtils.get(context, "PlayTime", "").equals("")) {
-                playTimePresenter.deleteAddress((String) SpUtils.get(this, "PlayTime", ""));
+                playTimePresenter.uploadStudyTime((String) SpUtils.get(this, "PlayTime", ""));
             }
             timerHandler.sendEmptyMessage(0);
         }

@@ -19,7 +19,7 @@ public interface NetworkContract {
     }
 
     interface Presenter {
-        void deleteAddress(String time);
+        void uploadStudyTime(String time);
 
         void saveLearnRecord(String videoId, int videoDuration, int recordType, int isDelete);
     }

@@ -30,7 +30,7 @@ public class AddressDeletePresenter implements NetworkContract.Presenter {
      * warns, any other "false" shows an error, and anything else is success.
      */
     @Override
-    public void deleteAddress(String time) {
+    public void uploadStudyTime(String time) {
         model.uploadStudyTime(context,time, new ResultCallback<ZYAddressDelete>() {
             @Override
             public void onSuccess(ZYAddressDelete zyAddressDelete) {

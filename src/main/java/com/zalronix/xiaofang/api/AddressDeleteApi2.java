@@ -15,12 +15,12 @@ import io.reactivex.schedulers.Schedulers;
 public class AddressDeleteApi2 implements AddressService {
 
     @Override
-    public void deleteAddress(String rId, String tableName,final ResultCallback<ZYAddressDelete> callback) {
+    public void deleteRecords(String recordIds, String tableName,final ResultCallback<ZYAddressDelete> callback) {
         // RId and TableName are put unchanged as strings.
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("RId", rId);
+        params.put("RId", recordIds);
         params.put("TableName", tableName);
         params.put("AppId", 45);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)

@@ -10,7 +10,7 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface DeleteContract {
 
     interface AddressService {
-        void deleteAddress(String rId, String tableName, ResultCallback<ZYAddressDelete> callback);
+        void deleteRecords(String recordIds, String tableName, ResultCallback<ZYAddressDelete> callback);
     }
 
     interface DeleteView extends ActivityContract {

@@ -23,7 +23,7 @@ public class RecordSubmitTask {
 
     public void execute() {
         view.showLoading();
-        model.deleteAddress(recordIds, tableName, new ResultCallback<ZYAddressDelete>() {
+        model.deleteRecords(recordIds, tableName, new ResultCallback<ZYAddressDelete>() {
             @Override
             public void onSuccess(ZYAddressDelete result) {
                 view.hideLoading();

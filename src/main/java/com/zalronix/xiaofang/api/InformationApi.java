@@ -67,15 +67,15 @@ public class InformationApi implements CarouselModelContract {
     }
 
     @Override
-    public void recordAdClick(String mTableId, ResultCallback<EmptyBean> resultCallback) {
+    public void recordAdClick(String tableId, ResultCallback<EmptyBean> resultCallback) {
         RequestParams requestParams = new RequestParams();
 
         requestParams.put("UserGroupId", UserSession.getUserGroupId());
 
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
 
-        // mTableId goes out under TableId, the key InformationDetailsApi uses for the message id.
-        requestParams.put("TableId", mTableId);
+        // tableId goes out under TableId, the key InformationDetailsApi uses for the message id.
+        requestParams.put("TableId", tableId);
 
         requestParams.put("AppId", 45);
 

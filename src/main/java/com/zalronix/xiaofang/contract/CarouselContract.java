@@ -19,7 +19,7 @@ public interface CarouselContract {
 
         void loadMoKaoHistory(int subjectId, ResultCallback<ZYMoKaoHistory> resultCallback);
 
-        void recordAdClick(String mTableId, ResultCallback<EmptyBean> resultCallback);
+        void recordAdClick(String tableId, ResultCallback<EmptyBean> resultCallback);
     }
 
     interface CarouselPresenterContract {
@@ -27,7 +27,7 @@ public interface CarouselContract {
 
         void loadMoKaoHistory(int qualifyType);
 
-        void deleteMoKaoHistory(String paperId);
+        void recordAdClick(String tableId);
     }
 
     interface CarouselViewContract extends ActivityContract {

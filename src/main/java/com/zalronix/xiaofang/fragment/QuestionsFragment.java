@@ -526,14 +526,14 @@ public class QuestionsFragment extends BaseFragment implements
                 ZYInformationCarousel.DataBean dataBean = (ZYInformationCarousel.DataBean) object;
                 src = dataBean.getNewSrc();
 
-                // For type "2", deleteMoKaoHistory is always called with the table id. For every
+                // For type "2", recordAdClick is always called with the table id. For every
                 // other type it is called only when the item has a source link.
                 if (TextUtils.equals(dataBean.getAdType(), "2")) {
 
-                    carouselPresenter.deleteMoKaoHistory(dataBean.getTableId());
+                    carouselPresenter.recordAdClick(dataBean.getTableId());
                 } else {
                     if (!TextUtils.isEmpty(src)) {
-                        carouselPresenter.deleteMoKaoHistory(dataBean.getTableId());
+                        carouselPresenter.recordAdClick(dataBean.getTableId());
                     }
                 }
 

@@ -105,11 +105,11 @@ public class CarouselPresenter implements CarouselPresenterContract {
     }
 
     @Override
-    public void deleteMoKaoHistory(String paperId) {
+    public void recordAdClick(String tableId) {
         view.showProgress();
-        // paperId is passed to the model's recordAdClick. The reply is judged by the "false"
+        // tableId is passed to the model's recordAdClick. The reply is judged by the "false"
         // result string and errCode, not the integer code, and success goes to onEmptyLoaded.
-        model.recordAdClick(paperId, new ResultCallback<EmptyBean>() {
+        model.recordAdClick(tableId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean beanResult) {
                 view.hideProgress();

@@ -47,7 +47,8 @@ public class UserInfoApi implements UserInfoModelContract {
 
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
 
-        // WeiZhi is a fixed string here. AdApi and InformationApi put other fixed WeiZhi values.
+        // WeiZhi is a fixed string here. AdApi puts another fixed WeiZhi value, and InformationApi
+        // sends the one its caller gives.
         requestParams.put("WeiZhi", "10");
 
         requestParams.put("AppId", 45);

@@ -25,7 +25,7 @@ public interface CarouselContract {
     interface CarouselPresenterContract {
         void loadCarousel();
 
-        void loadMoKaoHistory(int qualifyType);
+        void loadMoKaoHistory(int subjectId);
 
         void recordAdClick(String tableId);
     }

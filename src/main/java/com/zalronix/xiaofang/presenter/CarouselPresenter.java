@@ -11,25 +11,25 @@ import com.zalronix.xiaofang.httpbean.ZYMoKaoHistory;
 import com.zalronix.xiaofang.api.InformationApi;
 
 /**
- * userId is fixed at construction and used only by loadCarousel. History is keyed by qualifyType
- * instead.
+ * weiZhi (the banner position sent as WeiZhi) is fixed at construction and used only by
+ * loadCarousel. History is keyed by subjectId instead.
  */
 public class CarouselPresenter implements CarouselPresenterContract {
 
     CarouselViewContract view;
-    private String userId;
+    private String weiZhi;
     CarouselModelContract model;
 
-    public CarouselPresenter(CarouselViewContract view, String userId) {
+    public CarouselPresenter(CarouselViewContract view, String weiZhi) {
         this.view = view;
-        this.userId = userId;
+        this.weiZhi = weiZhi;
         model = new InformationApi();
     }
 
     @Override
     public void loadCarousel() {
         view.showProgress();
-        model.loadCarousel(userId, new ResultCallback<ZYInformationCarousel>() {
+        model.loadCarousel(weiZhi, new ResultCallback<ZYInformationCarousel>() {
             @Override
             public void onSuccess(ZYInformationCarousel beanResult) {
                 view.hideProgress();
@@ -72,9 +72,9 @@ public class CarouselPresenter implements CarouselPresenterContract {
      * 加载模考历史记录列表
      */
     @Override
-    public void loadMoKaoHistory(int qualifyType) {
+    public void loadMoKaoHistory(int subjectId) {
         view.showProgress();
-        model.loadMoKaoHistory(qualifyType, new ResultCallback<ZYMoKaoHistory>() {
+        model.loadMoKaoHistory(subjectId, new ResultCallback<ZYMoKaoHistory>() {
             @Override
             public void onSuccess(ZYMoKaoHistory beanResult) {
                 view.hideProgress();

@@ -338,7 +338,7 @@ public class MainActivity extends FullScreenBaseActivity
 
     /**
      * Shows the coupon dialog only while the "yhq" flag is true. A click on the image calls
-     * performUpdate and clears the flag, so it is shown once per flag.
+     * claimCoupon and clears the flag, so it is shown once per flag.
      */
     private void showCouponDialog() {
         if (unreadCountPresenter == null) {
@@ -354,7 +354,7 @@ public class MainActivity extends FullScreenBaseActivity
                             holder.setOnClickListener(R.id.ivYouHuiQ, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    couponPresenter.performUpdate();
+                                    couponPresenter.claimCoupon();
                                     SpUtils.put(MainActivity.this, "yhq", false);
                                     dialog.dismiss();
                                 }

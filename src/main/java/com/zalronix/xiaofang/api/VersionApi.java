@@ -37,7 +37,7 @@ public class VersionApi implements UpdateVersionContract.VersionContract {
      * EmptyBean.
      */
     @Override
-    public void resetUserSession(final ResultCallback<EmptyBean> callback) {
+    public void claimCoupon(final ResultCallback<EmptyBean> callback) {
 
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());

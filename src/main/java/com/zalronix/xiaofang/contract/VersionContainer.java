@@ -13,13 +13,13 @@ public interface VersionContainer {
     interface VersionContract {
         void checkUpdate(String version, ResultCallback<ZYUpdateVersion> callback);
 
-        void resetUserSession(ResultCallback<EmptyBean> callback);
+        void claimCoupon(ResultCallback<EmptyBean> callback);
     }
 
     interface Presenter {
         void checkUpdate();
 
-        void performUpdate();
+        void claimCoupon();
     }
 
     interface View extends ActivityContract {

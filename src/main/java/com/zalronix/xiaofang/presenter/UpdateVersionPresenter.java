@@ -49,13 +49,13 @@ public class UpdateVersionPresenter implements VersionContainer.Presenter {
     }
 
     /**
-     * Sent through resetUserSession. Code 1 is success, 100 shows getMessage as a warning, and any
+     * Sent through claimCoupon. Code 1 is success, 100 shows getMessage as a warning, and any
      * other code shows it as an error.
      */
     @Override
-    public void performUpdate() {
+    public void claimCoupon() {
         view.showLoading();
-        model.resetUserSession(new ResultCallback<EmptyBean>() {
+        model.claimCoupon(new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 view.hideLoading();

@@ -13,7 +13,7 @@ public class UnreadCountPresenter {
         model = new AgreementApi();
     }
 
-    public void loadUnreadCount() {
+    public void loadAgreement() {
         // With a null view, both methods do nothing: no loading is shown and no request is sent.
         if (view != null) {
             view.showLoading();
@@ -21,7 +21,7 @@ public class UnreadCountPresenter {
         }
     }
 
-    public void loadUnreadCountZero() {
+    public void loadPrivacyAgreement() {
         if (view != null) {
             view.showLoading();
             // Calls requestPrivacyAgreement instead, with a ListCallback built from 0 and the

@@ -46,6 +46,6 @@ public class AgreementUtils {
                     dialog.setMessage(agreement.getContent());
                 }
             }
-        }).loadUnreadCountZero();
+        }).loadPrivacyAgreement();
     }
 }

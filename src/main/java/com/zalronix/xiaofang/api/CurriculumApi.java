@@ -40,10 +40,10 @@ public class CurriculumApi implements CurriculumService {
     }
 
     /**
-     * Despite the fetch name, this sends the live class id and type id through postLiveClassType.
+     * Books the live class: sends the live class id and type id through submitAppointment.
      */
     @Override
-    public void fetchLiveClassType(String liveClassId, int typeId, final ResultCallback<EmptyBean> callback) {
+    public void reserveLiveClass(String liveClassId, int typeId, final ResultCallback<EmptyBean> callback) {
         RequestParams params=new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Free-class and live-class-type requests.
+ * Free-class list and live-class booking requests.
  */
 public class FreeClassApi implements FreeClassModelContract {
     @Override
@@ -37,7 +37,7 @@ public class FreeClassApi implements FreeClassModelContract {
     }
 
     @Override
-    public void loadLiveClassType(String liveClassId, int typeCode, ResultCallback<EmptyBean> resultCallback) {
+    public void reserveLiveClass(String liveClassId, int typeId, ResultCallback<EmptyBean> resultCallback) {
         // The encrypted content is the only argument sent to the product host, and the reply is
         // read as an EmptyBean.
         RequestParams requestParams = new RequestParams();
@@ -49,7 +49,7 @@ public class FreeClassApi implements FreeClassModelContract {
 
         requestParams.put("AppId", 45);
 
-        requestParams.put("TypeId", typeCode);
+        requestParams.put("TypeId", typeId);
 
         requestParams.put("AppId", 45);
 

@@ -15,7 +15,7 @@ public interface CourseContract {
     interface CurriculumService {
         void fetchCurriculum(int type, ResultCallback<ZYCurriculumBean> callback);
 
-        void fetchLiveClassType(String liveClassId, int typeId, ResultCallback<EmptyBean> callback);
+        void reserveLiveClass(String liveClassId, int typeId, ResultCallback<EmptyBean> callback);
 
         void fetchSubjectLanMu(int classOrExam, ResultCallback<ZYSubjectLanMuBean> callback);
     }

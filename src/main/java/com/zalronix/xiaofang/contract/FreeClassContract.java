@@ -13,13 +13,13 @@ public interface FreeClassContract {
     interface FreeClassModelContract {
         void loadFreeClass(String lecturerId, ResultCallback<ZYFreeClassBean> resultCallback);
 
-        void loadLiveClassType(String liveClassId, int typeCode, ResultCallback<EmptyBean> resultCallback);
+        void reserveLiveClass(String liveClassId, int typeId, ResultCallback<EmptyBean> resultCallback);
     }
 
     interface FreeClassPresenterContract {
         void loadFreeClass(String userId);
 
-        void submitFreeClass(String userId, int liveid);
+        void submitFreeClass(String liveClassId, int typeId);
     }
 
     interface FreeClassViewContract extends ActivityContract {

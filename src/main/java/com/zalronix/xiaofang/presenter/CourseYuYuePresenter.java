@@ -64,7 +64,7 @@ public class CourseYuYuePresenter {
 
     public void reserveLive(String liveClassId, int typeId) {
         view.showLoading();
-        model.fetchLiveClassType(liveClassId, typeId, new ResultCallback<EmptyBean>() {
+        model.reserveLiveClass(liveClassId, typeId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean bean) {
                 view.hideLoading();
@@ -86,6 +86,6 @@ public class CourseYuYuePresenter {
 
     public void loadCourse(String liveClassId, int typeId) {
         view.showLoading();
-        model.fetchLiveClassType(liveClassId, typeId, new ListCallback<EmptyBean>(view));
+        model.reserveLiveClass(liveClassId, typeId, new ListCallback<EmptyBean>(view));
     }
 }

@@ -63,9 +63,9 @@ public class FreeClassPresenter implements FreeClassPresenterContract {
     }
 
     @Override
-    public void submitFreeClass(String userId, int liveid) {
+    public void submitFreeClass(String liveClassId, int typeId) {
         view.showProgress();
-        model.loadLiveClassType(userId, liveid, new ResultCallback<EmptyBean>() {
+        model.reserveLiveClass(liveClassId, typeId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean result) {
                 if (result != null) {

@@ -50,7 +50,7 @@ public class FreeAuditionApi implements FreeAuditionModelContract {
     }
 
     @Override
-    public void loadLesson(int videoLessonId, ResultCallback<EmptyBean> resultCallback) {
+    public void addTrialCount(int videoLessonId, ResultCallback<EmptyBean> resultCallback) {
         // Only LessonID and AppId are put here. No session group id or auth key is added.
         RequestParams requestParams = new RequestParams();
         requestParams.put("LessonID", videoLessonId);

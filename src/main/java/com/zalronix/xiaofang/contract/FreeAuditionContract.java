@@ -13,13 +13,13 @@ public interface FreeAuditionContract {
     interface FreeAuditionModelContract {
         void loadFreeAuditions(String directoryId, int subjectId, ResultCallback<ZYFreeAuditionsBean> resultCallback);
 
-        void loadLesson(int videoLessonId, ResultCallback<EmptyBean> resultCallback);
+        void addTrialCount(int videoLessonId, ResultCallback<EmptyBean> resultCallback);
     }
 
     interface FreeAuditionPresenterContract {
         void loadFreeAuditions(String userId, int pageIndex);
 
-        void submitAudition(int iLessonId);
+        void submitAudition(int lessonId);
     }
 
     interface DeleteView extends ActivityContract {

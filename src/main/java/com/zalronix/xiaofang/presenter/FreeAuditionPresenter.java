@@ -48,9 +48,9 @@ public class FreeAuditionPresenter implements FreeAuditionPresenterContract {
     }
 
     @Override
-    public void submitAudition(int iLessonId) {
+    public void submitAudition(int lessonId) {
 
-        model.loadLesson(iLessonId, new ResultCallback<EmptyBean>() {
+        model.addTrialCount(lessonId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean LessonBean) {
             }

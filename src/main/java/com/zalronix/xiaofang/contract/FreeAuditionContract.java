@@ -17,7 +17,7 @@ public interface FreeAuditionContract {
     }
 
     interface FreeAuditionPresenterContract {
-        void loadFreeAuditions(String userId, int pageIndex);
+        void loadFreeAuditions(String directoryId, int subjectId);
 
         void submitAudition(int lessonId);
     }

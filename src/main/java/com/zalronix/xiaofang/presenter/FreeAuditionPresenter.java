@@ -22,11 +22,11 @@ public class FreeAuditionPresenter implements FreeAuditionPresenterContract {
     }
 
     @Override
-    public void loadFreeAuditions(String userId, int pageIndex) {
+    public void loadFreeAuditions(String directoryId, int subjectId) {
         // Progress is hidden on both outcomes. On success the bean is passed through unchecked, so
         // a null result reaches onFreeAuditionsLoaded as is.
         view.showProgress();
-        model.loadFreeAuditions(userId, pageIndex, new ResultCallback<ZYFreeAuditionsBean>() {
+        model.loadFreeAuditions(directoryId, subjectId, new ResultCallback<ZYFreeAuditionsBean>() {
             @Override
             public void onSuccess(ZYFreeAuditionsBean freeAuditionBean) {
                 view.hideProgress();

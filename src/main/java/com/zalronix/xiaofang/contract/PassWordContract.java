@@ -17,7 +17,7 @@ public interface PassWordContract {
 
         void requestCodeLogin(String phoneNum, String jiaoYanMa, String loginTypeId, String retUrl, ResultCallback<ZYLoginBean> callback);
 
-        void requestPasswordLogin(String phoneNum, String jiaoYanMa, String password, ResultCallback<ZYPassWorldBean> callback);
+        void requestPasswordReset(String phoneNum, String jiaoYanMa, String password, ResultCallback<ZYPassWorldBean> callback);
     }
 
     interface Presenter {

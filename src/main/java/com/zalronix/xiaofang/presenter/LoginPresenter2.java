@@ -69,13 +69,13 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
     }
 
     /**
-     * Goes through requestPasswordLogin with the phone, password and app id only; no app key is
+     * Goes through requestPasswordReset with the phone, password and app id only; no app key is
      * sent.
      */
     @Override
     public void resetPassword(String phoneNumber, String passWord, String appId) {
         view.showLoading();
-        model.requestPasswordLogin(phoneNumber, passWord, appId, new ResultCallback<ZYPassWorldBean>() {
+        model.requestPasswordReset(phoneNumber, passWord, appId, new ResultCallback<ZYPassWorldBean>() {
             @Override
             public void onSuccess(ZYPassWorldBean zyPassWorldBean) {
                 view.hideLoading();

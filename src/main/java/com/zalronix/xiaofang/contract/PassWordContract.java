@@ -21,11 +21,11 @@ public interface PassWordContract {
     }
 
     interface Presenter {
-        void sendPhoneCode(String phone, String apdId, String appKey, String appSign);
+        void sendPhoneCode(String type, String retUrl, String phoneNum, String loginTypeId);
 
-        void loginByPhone(String phoneNumber, String passWord, String appId, String appKey);
+        void loginByPhone(String phoneNumber, String jiaoYanMa, String loginTypeId, String retUrl);
 
-        void resetPassword(String phoneNumber, String passWord, String appId);
+        void resetPassword(String phoneNumber, String jiaoYanMa, String password);
     }
 
     interface View extends ActivityContract {

@@ -23,9 +23,9 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
     }
 
     @Override
-    public void sendPhoneCode(String phone, String apdId, String appKey, String appSign) {
+    public void sendPhoneCode(String type, String retUrl, String phoneNum, String loginTypeId) {
         view.showLoading();
-        model.requestPhoneCode(phone, apdId, appKey, appSign, new ResultCallback<ZYPhoneCodeBean>() {
+        model.requestPhoneCode(type, retUrl, phoneNum, loginTypeId, new ResultCallback<ZYPhoneCodeBean>() {
             @Override
             public void onSuccess(ZYPhoneCodeBean zyPhoneCodeBean) {
                 view.hideLoading();
@@ -47,9 +47,9 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
     }
 
     @Override
-    public void loginByPhone(String phoneNumber, String passWord, String appId, String appKey) {
+    public void loginByPhone(String phoneNumber, String jiaoYanMa, String loginTypeId, String retUrl) {
         view.showLoading();
-        model.requestCodeLogin(phoneNumber, passWord, appId, appKey, new ResultCallback<ZYLoginBean>() {
+        model.requestCodeLogin(phoneNumber, jiaoYanMa, loginTypeId, retUrl, new ResultCallback<ZYLoginBean>() {
             @Override
             public void onSuccess(ZYLoginBean zyLoginBean) {
                 view.hideLoading();
@@ -69,13 +69,13 @@ public class LoginPresenter2 implements PassWordContract.Presenter {
     }
 
     /**
-     * Goes through requestPasswordReset with the phone, password and app id only; no app key is
-     * sent.
+     * Goes through requestPasswordReset with the phone number, the verification code and the new
+     * password.
      */
     @Override
-    public void resetPassword(String phoneNumber, String passWord, String appId) {
+    public void resetPassword(String phoneNumber, String jiaoYanMa, String password) {
         view.showLoading();
-        model.requestPasswordReset(phoneNumber, passWord, appId, new ResultCallback<ZYPassWorldBean>() {
+        model.requestPasswordReset(phoneNumber, jiaoYanMa, password, new ResultCallback<ZYPassWorldBean>() {
             @Override
             public void onSuccess(ZYPassWorldBean zyPassWorldBean) {
                 view.hideLoading();

@@ -202,8 +202,8 @@ public class ZYConsultationDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onAddressDeleted(ZYAddressDelete addressDelete) {
+    public void onCollectionToggled(ZYAddressDelete result) {
         topTitleRightCollection.setSelected(!topTitleRightCollection.isSelected());
-        showToast(addressDelete.getErrMsg());
+        showToast(result.getErrMsg());
     }
 }

@@ -9,6 +9,6 @@ import com.zalronix.xiaofang.httpbean.ZYAddressDelete;
 public interface DetailsContract {
 
     interface DetailsView extends ActivityContract {
-        void onAddressDeleted(ZYAddressDelete addressDelete);
+        void onCollectionToggled(ZYAddressDelete result);
     }
 }

@@ -8,7 +8,7 @@ import com.zalronix.xiaofang.net.ResultCallback;
 
 /**
  * The article page's collect button: the server collects the article, or uncollects it when it is
- * already collected, and the page hears back in onAddressDeleted.
+ * already collected, and the page hears back in onCollectionToggled.
  */
 public class CollectionPresenter {
     private DetailsContract.DetailsView view;
@@ -32,7 +32,7 @@ public class CollectionPresenter {
                         view.showError(bean.getErrMsg());
                     }
                 } else {
-                    view.onAddressDeleted(bean);
+                    view.onCollectionToggled(bean);
                 }
             }
 

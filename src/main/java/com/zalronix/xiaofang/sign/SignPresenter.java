@@ -6,7 +6,8 @@ import com.zalronix.xiaofang.net.ListCallback;
 import com.zalronix.xiaofang.utils.AppUtils;
 
 /**
- * Loads the user's coupons (unused, used, expired) and hands the list to onCouponInfo.
+ * Loads the user's coupons (unused, used, expired) and hands the whole YouHuiQBean reply to
+ * onCouponInfo.
  */
 public class SignPresenter {
     private SignContract.View view;

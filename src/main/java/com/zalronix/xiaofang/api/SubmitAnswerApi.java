@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 public class SubmitAnswerApi implements SingleSubmitContract.SubmitAnswerContract {
 
     @Override
-    public void submitAnswer(String answer, String questionType, String appId, String questionId, String subjectAppId, final ResultCallback<ZYSingleSubmit> callback) {
+    public void submitAnswer(String answer, String questionType, String rid, String questionId, String smallSbjId, final ResultCallback<ZYSingleSubmit> callback) {
 
         // 创建请求参数对象
         RequestParams requestParams = new RequestParams();
@@ -29,11 +29,9 @@ public class SubmitAnswerApi implements SingleSubmitContract.SubmitAnswerContrac
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
         requestParams.put("UserAnswer", answer);
         requestParams.put("SbjType", questionType);
-        // Argument names do not match the keys. appId is sent as Rid and subjectAppId as
-        // smallSbjId, while AppId stays fixed at 45.
-        requestParams.put("Rid", appId);
+        requestParams.put("Rid", rid);
         requestParams.put("SbjId", questionId);
-        requestParams.put("smallSbjId", subjectAppId);
+        requestParams.put("smallSbjId", smallSbjId);
         requestParams.put("AppId", 45);
 
         // 将参数对象转换为字符串

@@ -10,11 +10,11 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface SubmitAnswerContainer {
 
     interface SubmitAnswerContract {
-        void submitAnswer(String answer, String questionType, String appId, String questionId, String subjectAppId, ResultCallback<ZYSingleSubmit> callback);
+        void submitAnswer(String answer, String questionType, String rid, String questionId, String smallSbjId, ResultCallback<ZYSingleSubmit> callback);
     }
 
     interface Presenter {
-        void submitSingle(String questionId, String answer, String isRight, String paperId, String qType);
+        void submitSingle(String answer, String questionType, String rid, String questionId, String smallSbjId);
     }
 
     interface View extends ActivityContract {

@@ -15,10 +15,10 @@ public class SingleSubmitPresenter implements SubmitAnswerContainer.Presenter {
     }
 
     @Override
-    public void submitSingle(String questionId, String answer, String isRight, String paperId, String qType) {
+    public void submitSingle(String answer, String questionType, String rid, String questionId, String smallSbjId) {
         // No loading indicator is shown. Only a non-null reply with code 1 reaches the view. Any
         // other code, a null reply or a failure leads to no view call at all.
-        model.submitAnswer(questionId, answer, isRight, paperId, qType, new ResultCallback<ZYSingleSubmit>() {
+        model.submitAnswer(answer, questionType, rid, questionId, smallSbjId, new ResultCallback<ZYSingleSubmit>() {
             @Override
             public void onSuccess(ZYSingleSubmit zySingleSubmit) {
                 if (zySingleSubmit != null) {

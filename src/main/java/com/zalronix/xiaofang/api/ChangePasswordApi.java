@@ -15,15 +15,15 @@ import io.reactivex.schedulers.Schedulers;
 
 public class ChangePasswordApi implements ChangePasswordContract.ChangePasswordRequest {
     @Override
-    public void changePassword(String ddPwd, String newPwd, String confimPwd, ResultCallback<ZYSaveUserInfo> callback) {
+    public void changePassword(String oldPwd, String newPwd, String confirmPwd, ResultCallback<ZYSaveUserInfo> callback) {
         // The three password fields go out as given, and no new-versus-confirm match check happens
         // here.
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("OrginPwd", ddPwd);//旧密码
+        params.put("OrginPwd", oldPwd);//旧密码
         params.put("NewPwd", newPwd);//新密码
-        params.put("ConfirmPwd", confimPwd);//确认密码
+        params.put("ConfirmPwd", confirmPwd);//确认密码
         params.put("AppId", 45);
 
         // The JSON holding the passwords is encrypted by EncryptUtil before it is handed to

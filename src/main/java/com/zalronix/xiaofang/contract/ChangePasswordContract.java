@@ -10,7 +10,7 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface ChangePasswordContract {
 
     interface ChangePasswordRequest {
-        void changePassword(String ddPwd, String newPwd, String confimPwd, ResultCallback<ZYSaveUserInfo> callback);
+        void changePassword(String oldPwd, String newPwd, String confirmPwd, ResultCallback<ZYSaveUserInfo> callback);
     }
 
     interface ChangePasswordPresenterContract {

@@ -8,25 +8,26 @@ import com.zalronix.xiaofang.httpbean.ZYSaveUserInfo;
 import com.zalronix.xiaofang.api.ChangePasswordApi;
 
 /**
- * Saves userId, name and phone, all fixed at construction, through the change-password request.
+ * Sends the old, new and confirm passwords, all fixed at construction, through the
+ * change-password request.
  */
 public class SaveUserInfoPresenter implements ChangePasswordPresenterContract {
 
     ChangePasswordView view;
     ChangePasswordRequest model;
-    private String userId;
-    private String name;
-    private String phone;
+    private String oldPwd;
+    private String newPwd;
+    private String confirmPwd;
     private String extra;
     private String extraOne;
     private String extraTwo;
     private String extraThree;
 
-    public SaveUserInfoPresenter(ChangePasswordView view, String userId, String name, String phone) {
+    public SaveUserInfoPresenter(ChangePasswordView view, String oldPwd, String newPwd, String confirmPwd) {
         this.view = view;
-        this.userId = userId;
-        this.name = name;
-        this.phone = phone;
+        this.oldPwd = oldPwd;
+        this.newPwd = newPwd;
+        this.confirmPwd = confirmPwd;
         this.extra = extra;
 
         model = new ChangePasswordApi();
@@ -36,8 +37,8 @@ public class SaveUserInfoPresenter implements ChangePasswordPresenterContract {
     public void saveUserInfo() {
         // 展示Loading
         view.showLoading();
-        // Only userId, name and phone are sent; no password value is passed.
-        model.changePassword(userId, name, phone, new ResultCallback<ZYSaveUserInfo>() {
+        // The three passwords given at construction are passed on unchanged.
+        model.changePassword(oldPwd, newPwd, confirmPwd, new ResultCallback<ZYSaveUserInfo>() {
             @Override
             public void onSuccess(ZYSaveUserInfo data) {
                 // 隐藏Loading

@@ -16,14 +16,14 @@ import io.reactivex.schedulers.Schedulers;
 public class ExamPaperApi {
 
     /**
-     * ExamID is sent under SubjectID. EDirID and EDirectoryId are the fixed strings "1083" and
+     * subjectId is sent under SubjectID. EDirID and EDirectoryId are the fixed strings "1083" and
      * "1", and paperType is sent unchanged.
      */
-    public void loadExamPapers(String ExamID, int paperType, final ListCallback<ZYDryCompeBeanExanListBeanNew> callback) {
+    public void loadExamPapers(String subjectId, int paperType, final ListCallback<ZYDryCompeBeanExanListBeanNew> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("SubjectID", ExamID);
+        params.put("SubjectID", subjectId);
         params.put("PaperType", paperType);
         params.put("EDirID", "1083");
         params.put("EDirectoryId", "1");
@@ -37,14 +37,14 @@ public class ExamPaperApi {
     }
 
     /**
-     * paperId is sent under the SubjectID key, and ExamTitle under the PaperId key.
+     * subjectId is sent under the SubjectID key, and paperId under the PaperId key.
      */
-    public void loadPaperDetail(int paperId, String ExamTitle, final ListCallback<EmptyBean> callback){
+    public void loadPaperDetail(int subjectId, String paperId, final ListCallback<EmptyBean> callback){
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("SubjectID", paperId);
-        params.put("PaperId", ExamTitle);
+        params.put("SubjectID", subjectId);
+        params.put("PaperId", paperId);
         params.put("EDirID", "1083");
         params.put("EDirectoryId", "1");
         params.put("AppId", 45);

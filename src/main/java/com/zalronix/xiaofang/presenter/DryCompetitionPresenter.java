@@ -22,19 +22,19 @@ public class DryCompetitionPresenter extends BasePresenter {
     /**
      * 加载干货大赛列表页
      */
-    public void loadDryCompetitionList(String userId, int paperId) {
+    public void loadDryCompetitionList(String subjectId, int paperType) {
         if (view != null) {
             // Progress is shown here but never hidden in this class. The ListCallback receives the
             // view and handles the outcome.
             view.showProgress();
-            model.loadExamPapers(userId, paperId, new ListCallback<ZYDryCompeBeanExanListBeanNew>(view));
+            model.loadExamPapers(subjectId, paperType, new ListCallback<ZYDryCompeBeanExanListBeanNew>(view));
         }
     }
 
-    public void submitDryCompetition(final int paperId, String userId) {
+    public void submitDryCompetition(final int subjectId, String paperId) {
         if (view != null) {
             view.showProgress();
-            model.loadPaperDetail(paperId, userId, new ListCallback<EmptyBean>(view));
+            model.loadPaperDetail(subjectId, paperId, new ListCallback<EmptyBean>(view));
         }
     }
 }

@@ -17,19 +17,19 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ErrorSubjectApi implements ErrorSubjectModelContract {
     @Override
-    public void loadErrorSubject(String directoryId, int subjectId, int weiZhi, ResultCallback<ZYErrorSubject> resultCallback) {
+    public void loadErrorSubject(String directoryId, int subjectId, int paperType, ResultCallback<ZYErrorSubject> resultCallback) {
          RequestParams requestParams = new RequestParams();
         requestParams.put("UserGroupId", UserSession.getUserGroupId());
 
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
 
-        // directoryId is sent under the key Directory and weiZhi under PaperType, so renaming a
+        // directoryId is sent under the key Directory and paperType under PaperType, so renaming a
         // parameter leaves the keys unchanged.
         requestParams.put("Directory", directoryId);
 
         requestParams.put("SubjectId", subjectId);
 
-        requestParams.put("PaperType", weiZhi);
+        requestParams.put("PaperType", paperType);
 
         requestParams.put("AppId", 45);
 

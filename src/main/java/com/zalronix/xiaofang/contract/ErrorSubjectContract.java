@@ -10,11 +10,11 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface ErrorSubjectContract {
 
     interface ErrorSubjectModelContract {
-        void loadErrorSubject(String directoryId, int subjectId, int weiZhi, ResultCallback<ZYErrorSubject> resultCallback);
+        void loadErrorSubject(String directoryId, int subjectId, int paperType, ResultCallback<ZYErrorSubject> resultCallback);
     }
 
     interface ErrorSubjectPresenterContract {
-        void loadErrorSubject(String userId, int paperId, int index);
+        void loadErrorSubject(String directoryId, int subjectId, int paperType);
     }
 
     interface ErrorSubjectViewContract extends ActivityContract {

@@ -7,8 +7,8 @@ import com.zalronix.xiaofang.api.ErrorSubjectApi;
 import com.zalronix.xiaofang.widget.EmptyHintView;
 
 /**
- * Loads error subjects for a paper and index. Every empty state is shown both in emptyHintView and
- * through the view.
+ * Loads error subjects for a directory, subject and paper type. Every empty state is shown both in
+ * emptyHintView and through the view.
  */
 public class ErrorSubjectPresenter implements ErrorSubjectPresenterContract {
 
@@ -25,9 +25,9 @@ public class ErrorSubjectPresenter implements ErrorSubjectPresenterContract {
     }
 
     @Override
-    public void loadErrorSubject(String userId, int paperId, int index) {
+    public void loadErrorSubject(String directoryId, int subjectId, int paperType) {
         view.showLoading();
-        model.loadErrorSubject(userId, paperId, index, new ResultCallback<ZYErrorSubject>() {
+        model.loadErrorSubject(directoryId, subjectId, paperType, new ResultCallback<ZYErrorSubject>() {
             @Override
         public void onSuccess(ZYErrorSubject result) {
             // Loading is hidden before any branching, so every success path clears it, including a

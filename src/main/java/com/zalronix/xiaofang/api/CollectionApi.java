@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 public class CollectionApi implements CollectionContract.Model {
 
     @Override
-    public void loadCollectionDetails(String directoryId, int retest, int flag,
+    public void loadCollectionDetails(String directoryId, int retest, int paperType,
                                       ResultCallback<ZYCollectionDetails> resultCallback) {
         RequestParams params = new RequestParams();
         String userGroupId = UserSession.getUserGroupId();
@@ -26,10 +26,10 @@ public class CollectionApi implements CollectionContract.Model {
         params.put("UserGroupId", userGroupId);
         params.put("UserAuthKey", userAuthKey);
         params.put("Directory", directoryId);
-        // retest is put under both SubjectId and FenLei, while flag goes under PaperType.
+        // retest is put under both SubjectId and FenLei, while paperType goes under PaperType.
         // directoryId is sent under the key Directory.
         params.put("SubjectId", retest);
-        params.put("PaperType", flag);
+        params.put("PaperType", paperType);
         params.put("FenLei", retest);
         params.put("AppId", 45);
         String encode = params.encode(params);
@@ -42,7 +42,7 @@ public class CollectionApi implements CollectionContract.Model {
 
     //特训历史记录
     @Override
-    public void loadHistoricalTest(String directoryId, int subjectId, String userName, final ResultCallback<ZYHistoricalTest> resultCallback) {
+    public void loadHistoricalTest(String directoryId, int subjectId, String paperType, final ResultCallback<ZYHistoricalTest> resultCallback) {
         RequestParams params = new RequestParams();
         String userGroupId = UserSession.getUserGroupId();
         String userAuthKey = UserSession.getUserAuthKey();
@@ -50,9 +50,9 @@ public class CollectionApi implements CollectionContract.Model {
         params.put("UserAuthKey", userAuthKey);
         params.put("Directory", directoryId);
         params.put("SubjectId", subjectId);
-        // userName is sent under the PaperType key and subjectId under SubjectId. directoryId uses
+        // paperType is sent under the PaperType key and subjectId under SubjectId. directoryId uses
         // the same Directory key as the detail call.
-        params.put("PaperType", userName);
+        params.put("PaperType", paperType);
         params.put("AppId", 45);
         String encode = params.encode(params);
 

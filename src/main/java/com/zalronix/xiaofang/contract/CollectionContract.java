@@ -10,8 +10,8 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface CollectionContract {
 
     interface Model {
-        void loadCollectionDetails(String directoryId, int retest, int flag, ResultCallback<ZYCollectionDetails> resultCallback);
+        void loadCollectionDetails(String directoryId, int retest, int paperType, ResultCallback<ZYCollectionDetails> resultCallback);
 
-        void loadHistoricalTest(String directoryId, int subjectId, String userName, ResultCallback<ZYHistoricalTest> resultCallback);
+        void loadHistoricalTest(String directoryId, int subjectId, String paperType, ResultCallback<ZYHistoricalTest> resultCallback);
     }
 }

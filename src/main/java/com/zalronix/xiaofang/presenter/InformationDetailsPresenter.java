@@ -8,18 +8,18 @@ import com.zalronix.xiaofang.httpbean.ZYInformationDetails;
 import com.zalronix.xiaofang.api.InformationDetailsApi;
 
 /**
- * Uses the paperId and token fixed at construction for every load.
+ * Uses the xiaoXiId and xiaoXiSource fixed at construction for every load.
  */
 public class InformationDetailsPresenter implements InformationDetailsPresenterContract {
     InformationDetailsView view;
     InformationDetailsService model;
-    private String paperId;
-    private String token;
+    private String xiaoXiId;
+    private String xiaoXiSource;
 
-    public InformationDetailsPresenter(InformationDetailsView view, String paperId, String token) {
+    public InformationDetailsPresenter(InformationDetailsView view, String xiaoXiId, String xiaoXiSource) {
         this.view = view;
-        this.paperId = paperId;
-        this.token = token;
+        this.xiaoXiId = xiaoXiId;
+        this.xiaoXiSource = xiaoXiSource;
 
         model = new InformationDetailsApi();
     }
@@ -30,7 +30,7 @@ public class InformationDetailsPresenter implements InformationDetailsPresenterC
         view.showLoading();
         // Each callback path hides the loading indicator before showing anything, so it is cleared
         // on every outcome.
-        model.loadInformationDetails(paperId, token, new ResultCallback<ZYInformationDetails>() {
+        model.loadInformationDetails(xiaoXiId, xiaoXiSource, new ResultCallback<ZYInformationDetails>() {
             @Override
             public void onSuccess(ZYInformationDetails data) {
                 // 隐藏Loading

@@ -8,19 +8,19 @@ import com.zalronix.xiaofang.httpbean.ZYIsTranslate;
 import com.zalronix.xiaofang.api.TranslateApi;
 
 /**
- * Queries the translate status for the courseId fixed at construction.
+ * Queries the translate status for the informationId fixed at construction.
  */
 public class IsTranslatePresenter implements TranslatePresenterContract {
 
 
     TranslateView view;
     TranslateService model;
-    private String courseId;
+    private String informationId;
 
 
-    public IsTranslatePresenter(TranslateView view, String courseId) {
+    public IsTranslatePresenter(TranslateView view, String informationId) {
         this.view = view;
-        this.courseId = courseId;
+        this.informationId = informationId;
 
         model = new TranslateApi();
     }
@@ -29,7 +29,7 @@ public class IsTranslatePresenter implements TranslatePresenterContract {
     public void loadTranslate() {
 
         view.showLoading();
-        model.loadTranslate(courseId, new ResultCallback<ZYIsTranslate>() {
+        model.loadTranslate(informationId, new ResultCallback<ZYIsTranslate>() {
             @Override
             public void onSuccess(ZYIsTranslate data) {
                 // Loading is hidden first on every success path, before any of the branches below.

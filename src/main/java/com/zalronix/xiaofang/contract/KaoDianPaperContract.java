@@ -14,7 +14,7 @@ public interface KaoDianPaperContract {
     }
 
     interface PaperPresenter {
-        void load(String paperId);
+        void load(String subjectId);
     }
 
     interface PaperView extends ActivityContract {

@@ -8,8 +8,8 @@ import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.xiaofang.api.KaoDianPaperApi;
 
 /**
- * Loads a paper by id. The result is passed straight through, with no check of result or error
- * codes.
+ * Loads the smart paper of a subject by its id. The result is passed straight through, with no
+ * check of result or error codes.
  */
 public class KaoDianPaperPresenter implements PaperPresenter {
     private PaperView view;
@@ -21,10 +21,10 @@ public class KaoDianPaperPresenter implements PaperPresenter {
     }
 
     @Override
-    public void load(String paperId) {
+    public void load(String subjectId) {
         // 展示Loading
         view.showLoading();
-        model.loadKaoDianPaper(paperId, new ResultCallback<ZYKaoDianPaperBean>() {
+        model.loadKaoDianPaper(subjectId, new ResultCallback<ZYKaoDianPaperBean>() {
             @Override
             public void onSuccess(ZYKaoDianPaperBean data) {
                 // 隐藏Loading

@@ -5,7 +5,7 @@ import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.xiaofang.net.ResultCallback;
 
 /**
- * Key-point papers by module, year and type.
+ * Key-point papers by EDirID, subject, the two chapter levels and the config table id.
  */
 public interface KeyPointPaperContract {
 
@@ -14,7 +14,7 @@ public interface KeyPointPaperContract {
     }
 
     interface KeyPointPaperPresenterContract {
-        void requestKeyPointPaper(String mokuaiId, String year, String type, String mokuaiXiaId, int pageindex);
+        void requestKeyPointPaper(String edirId, String subjectId, String zhangJieOne, String zhangJieTwo, int peiZhiTableId);
     }
 
     interface KeyPointPaperView extends ActivityContract {

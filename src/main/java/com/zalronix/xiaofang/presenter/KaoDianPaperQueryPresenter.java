@@ -8,7 +8,7 @@ import com.zalronix.xiaofang.httpbean.ZYKaoDianPaperBean;
 import com.zalronix.xiaofang.api.KeyPointPaperApi;
 
 /**
- * Queries papers with mokuaiId, year, type, mokuaiXiaId and a page index.
+ * Queries papers with edirId, subjectId, zhangJieOne, zhangJieTwo and peiZhiTableId.
  */
 public class KaoDianPaperQueryPresenter implements KeyPointPaperPresenterContract {
 
@@ -21,11 +21,10 @@ public class KaoDianPaperQueryPresenter implements KeyPointPaperPresenterContrac
     }
 
     @Override
-    public void requestKeyPointPaper(String mokuaiId, String year, String type, String mokuaiXiaId, int pageindex) {
+    public void requestKeyPointPaper(String edirId, String subjectId, String zhangJieOne, String zhangJieTwo, int peiZhiTableId) {
         view.showLoading();
-        // All five values, pageindex included, are forwarded unchanged; the presenter keeps no
-        // paging state, so the caller tracks the page.
-        model.requestKeyPointPaper(mokuaiId, year, type, mokuaiXiaId, pageindex, new ResultCallback<ZYKaoDianPaperBean>() {
+        // All five values are forwarded unchanged.
+        model.requestKeyPointPaper(edirId, subjectId, zhangJieOne, zhangJieTwo, peiZhiTableId, new ResultCallback<ZYKaoDianPaperBean>() {
             @Override
             public void onSuccess(ZYKaoDianPaperBean data) {
                 view.hideLoading();

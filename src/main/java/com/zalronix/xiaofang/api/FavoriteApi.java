@@ -18,20 +18,19 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class FavoriteApi {
 
-    public void addFavorite(int appId, int subjectId, int paperId, int firstLevelTag, final ListCallback<ZYShiTiShouCangBean> callback) {
+    public void addFavorite(int paperId, int relationId, int fenLei, int subjectId, final ListCallback<ZYShiTiShouCangBean> callback) {
 
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        // Arguments map to keys by position, not by name. paperId goes to FenLei, subjectId to
-        // RelationId, and appId to PaperId.
-        params.put("FenLei", paperId);
-        params.put("RelationId", subjectId);
+        // subjectId is not sent.
+        params.put("FenLei", fenLei);
+        params.put("RelationId", relationId);
         // This key is spelled EdirId, whereas removeFavorite uses EDirID. Each spelling belongs to
         // its own request.
         params.put("EdirId", "1083");
         params.put("AppId", 45);
-        params.put("PaperId", appId);
+        params.put("PaperId", paperId);
 
         String requestJson = params.toRequestString(params);
         ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
@@ -41,13 +40,12 @@ public class FavoriteApi {
                 .subscribe(new CallbackObserver<>(callback));
     }
 
-    public void removeFavorite(int appId, final ListCallback<ZYDeleteShiTiShouCangBean> callback) {
+    public void removeFavorite(int shouCangId, final ListCallback<ZYDeleteShiTiShouCangBean> callback) {
 
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        // The appId argument is sent as ShouCangId.
-        params.put("ShouCangId", appId);
+        params.put("ShouCangId", shouCangId);
         params.put("AppId", 45);
         // EDirID and EDirectoryId are fixed strings on every removal.
         params.put("EDirID", "1083");

@@ -17,19 +17,20 @@ public class FavoritePresenter extends BasePresenter {
         model = new FavoriteApi();
     }
 
-    public void addCollection(int id,int type,int paperId,int name) {
+    public void addCollection(int paperId,int questionId,int paperType,int subjectId) {
         if (view != null) {
             view.showLoading();
-            model.addFavorite(id,type,paperId,name,new ListCallback<ZYShiTiShouCangBean>(type,view));
+            model.addFavorite(paperId,questionId,paperType,subjectId,new ListCallback<ZYShiTiShouCangBean>(questionId,view));
         }
     }
     /**
-     * type is not sent to removeFavorite. As in addFavorite, it only goes to the ListCallback.
+     * questionId is not sent to removeFavorite; it only tags the ListCallback. addCollection tags
+     * its ListCallback with it too, and also sends it as RelationId.
      */
-    public void deleteCollection(int id,int type) {
+    public void deleteCollection(int shouCangId,int questionId) {
         if (view != null) {
             view.showLoading();
-            model.removeFavorite(id,new ListCallback<ZYDeleteShiTiShouCangBean>(type,view));
+            model.removeFavorite(shouCangId,new ListCallback<ZYDeleteShiTiShouCangBean>(questionId,view));
         }
     }
 }

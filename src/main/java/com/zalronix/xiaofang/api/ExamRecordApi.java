@@ -33,7 +33,7 @@ public class ExamRecordApi {
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
     public void submitExamAnswers(int subjectId, int paperId, long startTime, long endTime, JSONArray answers, int duration, int isSaved,
-                                  int examId, int currentQuestionAppId, final ListCallback<ZYUploadExamAnswersBeanNew> callback) {
+                                  int zuoTiMoShi, int lastQuestionIndex, final ListCallback<ZYUploadExamAnswersBeanNew> callback) {
 
         // 创建请求参数对象
         RequestParams params = new RequestParams();
@@ -51,9 +51,8 @@ public class ExamRecordApi {
         params.put("KaoShiTime", duration);
         params.put("IsSave", isSaved);
         params.put("SubjectID", subjectId);
-        // examId goes out as ZuoTiMoShi and currentQuestionAppId as LastQuestionIndex.
-        params.put("ZuoTiMoShi", examId);
-        params.put("LastQuestionIndex", currentQuestionAppId);
+        params.put("ZuoTiMoShi", zuoTiMoShi);
+        params.put("LastQuestionIndex", lastQuestionIndex);
         // The answers array is passed as is. Its entries must already be in the shape the server
         // reads.
         params.put("AnswerList", answers);

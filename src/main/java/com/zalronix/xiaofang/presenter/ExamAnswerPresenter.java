@@ -19,10 +19,10 @@ public class ExamAnswerPresenter extends BasePresenter {
         model = new ExamRecordApi();
     }
 
-    public void uploadAnswers(int paperId, int useTime, long startTime, long submitTime, JSONArray answers, int score, int status,int kind,int rightCount) {
+    public void uploadAnswers(int subjectId, int paperId, long startTime, long endTime, JSONArray answers, int duration, int isSave,int zuoTiMoShi,int lastQuestionIndex) {
         if (view != null) {
             view.showLoading();
-            model.submitExamAnswers(paperId, useTime, startTime, submitTime, answers, score, status,kind,rightCount, new ListCallback<ZYUploadExamAnswersBeanNew>(view));
+            model.submitExamAnswers(subjectId, paperId, startTime, endTime, answers, duration, isSave,zuoTiMoShi,lastQuestionIndex, new ListCallback<ZYUploadExamAnswersBeanNew>(view));
         }
     }
 

@@ -73,15 +73,14 @@ public class ExamRecordApi {
                 .subscribe(new CallbackObserver<>(callback));
     }
 
-    public void submitSubjectStatus(int subjectId, String status, final ListCallback<EmptyBean> callback) {
+    public void uploadSubjectError(int paperId, String sbjId, final ListCallback<EmptyBean> callback) {
 
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        // subjectId is sent as PaperId and status as SbjId, posted to uploadSubjectError.
-        params.put("PaperId", subjectId);
+        params.put("PaperId", paperId);
         params.put("AppId", 45);
-        params.put("SbjId", status);
+        params.put("SbjId", sbjId);
 
         String requestBody = params.toRequestString(params);
 
@@ -94,15 +93,14 @@ public class ExamRecordApi {
 
 
     // 获取考试记录
-    public void getExamRecord(int subjectId, String examType, final ListCallback<ZYUserExamRecordDataBean> callback) {
+    public void getExamRecord(int paperId, String examRecordId, final ListCallback<ZYUserExamRecordDataBean> callback) {
 
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        // subjectId is sent as PaperId and examType as ExamRecordId.
-        params.put("PaperId", subjectId);
+        params.put("PaperId", paperId);
         params.put("AppId", 45);
-        params.put("ExamRecordId", examType);
+        params.put("ExamRecordId", examRecordId);
 
         // 将参数对象转换为字符串
         String requestBody = params.toRequestString(params);

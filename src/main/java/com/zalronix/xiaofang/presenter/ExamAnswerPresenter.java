@@ -27,21 +27,20 @@ public class ExamAnswerPresenter extends BasePresenter {
     }
 
     /**
-     * The answers travel as one JSON string through submitSubjectStatus rather than as a
-     * JSONArray.
+     * Reports one question of the paper through uploadSubjectError, sbjId being the question id.
      */
-    public void uploadError(int paperId, String json) {
+    public void uploadError(int paperId, String sbjId) {
         if (view != null) {
             view.showLoading();
-            model.submitSubjectStatus(paperId, json, new ListCallback<EmptyBean>(view));
+            model.uploadSubjectError(paperId, sbjId, new ListCallback<EmptyBean>(view));
         }
     }
 
-    public void syncRecord(int paperId, String questionId) {
+    public void syncRecord(int paperId, String recordId) {
         if (view != null) {
             view.showLoading();
             // The callback's type argument is inferred from getExamRecord's parameter.
-            model.getExamRecord(paperId, questionId, new ListCallback<>(view));
+            model.getExamRecord(paperId, recordId, new ListCallback<>(view));
         }
     }
 }

@@ -47,10 +47,10 @@ public class LoginApi implements LoginContract.LoginRequest {
     }
 
     @Override
-    public void requestSfLogin(String mobile, String Password, String sfUsername, String sfPassword, ResultCallback<ZYSFLogin> callback) {
+    public void requestSfLogin(String mobile, String password, String sfUsername, String sfPassword, ResultCallback<ZYSFLogin> callback) {
         RequestParams params = new RequestParams();
         params.put("Mobile", mobile);
-        params.put("Password", Password);
+        params.put("Password", password);
         params.put("SfUserName", sfUsername);
         params.put("SfPassword", sfPassword);
         params.put("AppId", 45);

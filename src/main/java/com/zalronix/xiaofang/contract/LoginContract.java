@@ -15,13 +15,13 @@ public interface LoginContract {
     interface LoginRequest {
         void requestLogin(Context context, String mobile, String password, String verification, String loginTypeId, String registerType, ResultCallback<ZYLoginBean> callback);
 
-        void requestSfLogin(String mobile, String Password, String sfUsername, String sfPassword, ResultCallback<ZYSFLogin> callback);
+        void requestSfLogin(String mobile, String password, String sfUsername, String sfPassword, ResultCallback<ZYSFLogin> callback);
     }
 
     interface LoginPresenterContract {
-        void requestLogin(Context context, String account, String password, String clientKind, String phoneID, String phoneModel);
+        void requestLogin(Context context, String account, String password, String verification, String loginTypeId, String registerType);
 
-        void requestSfLogin(String account, String password, String clientKind, String phoneID);
+        void requestSfLogin(String account, String password, String sfUsername, String sfPassword);
     }
 
     interface LoginView extends ActivityContract {

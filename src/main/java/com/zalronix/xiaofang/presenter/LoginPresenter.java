@@ -11,8 +11,8 @@ import com.zalronix.xiaofang.httpbean.ZYSFLogin;
 import com.zalronix.xiaofang.api.LoginApi;
 
 /**
- * Two login paths share one view: requestLogin takes a Context and phone model, and requestSfLogin
- * takes neither.
+ * Two login paths share one view: requestLogin takes a Context, a login type id and a register
+ * type, and requestSfLogin takes the third-party user name and password instead.
  */
 public class LoginPresenter implements LoginPresenterContract {
 
@@ -26,12 +26,12 @@ public class LoginPresenter implements LoginPresenterContract {
 
     @Override
     public void requestLogin(Context context, String account, String password, String
-            clientKind, String phoneID, String phoneModel) {
+            verification, String loginTypeId, String registerType) {
 
         // 展示Loading
         view.showLoading();
         // The Context is only passed on to the request; the presenter keeps no reference to it.
-        model.requestLogin(context, account, password, clientKind, phoneID, phoneModel, new ResultCallback<ZYLoginBean>() {
+        model.requestLogin(context, account, password, verification, loginTypeId, registerType, new ResultCallback<ZYLoginBean>() {
             @Override
             public void onSuccess(ZYLoginBean data) {
                 // 隐藏Loading
@@ -59,10 +59,10 @@ public class LoginPresenter implements LoginPresenterContract {
     }
 
     @Override
-    public void requestSfLogin(String account, String password, String clientKind, String phoneID) {
+    public void requestSfLogin(String account, String password, String sfUsername, String sfPassword) {
         // 展示Loading
         view.showLoading();
-        model.requestSfLogin(account, password, clientKind, phoneID, new ResultCallback<ZYSFLogin>() {
+        model.requestSfLogin(account, password, sfUsername, sfPassword, new ResultCallback<ZYSFLogin>() {
             @Override
             public void onSuccess(ZYSFLogin data) {
                 // 隐藏Loading

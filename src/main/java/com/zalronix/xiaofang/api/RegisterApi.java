@@ -18,12 +18,11 @@ import io.reactivex.schedulers.Schedulers;
 public class RegisterApi implements RegisterContract.UserRegisterContract, RegisterContract.RegisterMobileContract {
 
     @Override
-    public void register(String userName, String verificationCode, String password, String loginType, String model, String openType, String openId, String version, final ResultCallback<ZYRegisterBean> callback) {
+    public void register(String userName, String verificationCode, String password, String loginType, String model, String openType, String openId, String channelCode, final ResultCallback<ZYRegisterBean> callback) {
 
         RequestParams params = new RequestParams();
         params.put("UserName", userName);
-        // The version argument goes out under the QuDaoBao key.
-        params.put("QuDaoBao", version);
+        params.put("QuDaoBao", channelCode);
         params.put("JiaoYanMa", verificationCode);
         params.put("Password", password);
         params.put("LoginTypeId", loginType);
@@ -44,9 +43,9 @@ public class RegisterApi implements RegisterContract.UserRegisterContract, Regis
     }
 
     @Override
-    public void registerByMobile(String userName, String verificationCode, String password, final ResultCallback<ZYRegisterBean> callback) {
+    public void registerByMobile(String mobile, String verificationCode, String password, final ResultCallback<ZYRegisterBean> callback) {
         RequestParams params = new RequestParams();
-        params.put("Mobile", userName);
+        params.put("Mobile", mobile);
         params.put("JiaoYanMa", verificationCode);
         params.put("PassWord", password);
         params.put("AppId", 45);

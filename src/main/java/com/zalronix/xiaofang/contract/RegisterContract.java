@@ -10,22 +10,22 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface RegisterContract {
 
     interface UserRegisterContract {
-        void register(String userName, String verificationCode, String password, String loginType, String model, String openType, String openId, String version, ResultCallback<ZYRegisterBean> callback);
+        void register(String userName, String verificationCode, String password, String loginType, String model, String openType, String openId, String channelCode, ResultCallback<ZYRegisterBean> callback);
     }
 
     interface QuickRegisterContract {
-        void registerByMobile(String userName, String verificationCode, String password, ResultCallback<ZYRegisterBean> callback);
+        void registerByMobile(String mobile, String verificationCode, String password, ResultCallback<ZYRegisterBean> callback);
     }
 
     interface RegisterMobileContract extends UserRegisterContract, QuickRegisterContract {
     }
 
     interface RegisterPresenter {
-        void register(String phone, String password, String code, String adId, String appKey, String name, String eduId, String cityId);
+        void register(String userName, String verificationCode, String password, String loginType, String deviceModel, String openType, String openId, String channelCode);
     }
 
     interface RegisterMobilePresenter {
-        void registerByPhone(String phone, String password, String code);
+        void registerByPhone(String phone, String verificationCode, String password);
     }
 
     interface RegisterView extends ActivityContract {

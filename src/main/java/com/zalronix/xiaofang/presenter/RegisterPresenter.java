@@ -27,8 +27,8 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter,Reg
      * not told.
      */
     @Override
-    public void register(String phone, String password, String code, String adId, String appKey,String name,String eduId,String cityId) {
-        model.register(phone, password, code, adId, appKey,name,eduId,cityId, new ResultCallback<ZYRegisterBean>() {
+    public void register(String userName, String verificationCode, String password, String loginType, String deviceModel,String openType,String openId,String channelCode) {
+        model.register(userName, verificationCode, password, loginType, deviceModel,openType,openId,channelCode, new ResultCallback<ZYRegisterBean>() {
             @Override
             public void onSuccess(ZYRegisterBean zyRegisterBean) {
                 view.showResult(zyRegisterBean);
@@ -47,9 +47,9 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter,Reg
     }
 
     @Override
-    public void registerByPhone(String phone, String password, String code) {
-        // Needs only phone, password and code. A failure is silent.
-        quickModel.registerByMobile(phone, password, code, new ResultCallback<ZYRegisterBean>() {
+    public void registerByPhone(String phone, String verificationCode, String password) {
+        // Needs only phone, verification code and password. A failure is silent.
+        quickModel.registerByMobile(phone, verificationCode, password, new ResultCallback<ZYRegisterBean>() {
             @Override
             public void onSuccess(ZYRegisterBean zyRegisterBean) {
                 view.showResult(zyRegisterBean);

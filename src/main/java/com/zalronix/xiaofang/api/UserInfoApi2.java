@@ -20,13 +20,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class UserInfoApi2 implements SaveUserInfoContract.UserInfoContract {
     @Override
-    public void updateUserInfo(String userName, String educationLevel, String gender, String workSeniority,
+    public void updateUserInfo(String nickName, String educationLevel, String gender, String workSeniority,
                                String profileImageUrl, final ResultCallback<ZYSaveUserInfo> callback) {
         // This request carries no AppId field, unlike uploadHeadImage.
         RequestParams requestParams = new RequestParams();
         requestParams.put("UserGroupId", UserSession.getUserGroupId());
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
-        requestParams.put("NickName", userName);
+        requestParams.put("NickName", nickName);
         requestParams.put("XueLi", educationLevel);
         requestParams.put("Sex", gender);
         requestParams.put("GongZuoNianXian", workSeniority);
@@ -43,7 +43,7 @@ public class UserInfoApi2 implements SaveUserInfoContract.UserInfoContract {
     }
 
     @Override
-    public void uploadHeadImage(String headImgUrl, final ResultCallback<ZYSaveImageBean> callback) {
+    public void uploadHeadImage(String imageBase64, final ResultCallback<ZYSaveImageBean> callback) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("UserGroupId", UserSession.getUserGroupId());
         requestParams.put("UserAuthKey", UserSession.getUserAuthKey());
@@ -56,7 +56,7 @@ public class UserInfoApi2 implements SaveUserInfoContract.UserInfoContract {
                 .addParams("method", "AnQuanApi.UserInfoApi.SaveUserHeadImage")
                 .addParams("v", "1")
                 .addParams("timestamp", String.valueOf(System.currentTimeMillis()))
-                .addParams("UImg", headImgUrl)
+                .addParams("UImg", imageBase64)
                 .addParams("req", paramsJson)
                 .build(callback);
     }

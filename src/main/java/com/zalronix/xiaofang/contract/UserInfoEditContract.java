@@ -11,15 +11,15 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface UserInfoEditContract {
 
     interface UserInfoContract {
-        void updateUserInfo(String userName, String educationLevel, String gender, String workSeniority, String profileImageUrl, ResultCallback<ZYSaveUserInfo> callback);
+        void updateUserInfo(String nickName, String educationLevel, String gender, String workSeniority, String profileImageUrl, ResultCallback<ZYSaveUserInfo> callback);
 
-        void uploadHeadImage(String headImgUrl, ResultCallback<ZYSaveImageBean> callback);
+        void uploadHeadImage(String imageBase64, ResultCallback<ZYSaveImageBean> callback);
     }
 
     interface Presenter {
-        void saveImage(String path);
+        void saveImage(String imageBase64);
 
-        void saveUserInfo(String name, String cityId, String pEduId, String mId, String address);
+        void saveUserInfo(String name, String educationLevel, String gender, String workSeniority, String headImageUrl);
     }
 
     interface View extends ActivityContract {

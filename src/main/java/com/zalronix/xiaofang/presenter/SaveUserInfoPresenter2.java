@@ -20,9 +20,9 @@ public class SaveUserInfoPresenter2 implements UserInfoEditContract.Presenter {
     }
 
     @Override
-    public void saveImage(String path) {
+    public void saveImage(String imageBase64) {
         view.showLoading();
-        model.uploadHeadImage(path, new ResultCallback<ZYSaveImageBean>() {
+        model.uploadHeadImage(imageBase64, new ResultCallback<ZYSaveImageBean>() {
             @Override
             public void onSuccess(ZYSaveImageBean zySaveImageBean) {
                 view.hideLoading();
@@ -58,9 +58,9 @@ public class SaveUserInfoPresenter2 implements UserInfoEditContract.Presenter {
     }
 
     @Override
-    public void saveUserInfo(String name, String cityId, String pEduId, String mId,String address) {
+    public void saveUserInfo(String name, String educationLevel, String gender, String workSeniority,String headImageUrl) {
         view.showLoading();
-        model.updateUserInfo(name, cityId, pEduId, mId,address, new ResultCallback<ZYSaveUserInfo>() {
+        model.updateUserInfo(name, educationLevel, gender, workSeniority,headImageUrl, new ResultCallback<ZYSaveUserInfo>() {
             @Override
             public void onSuccess(ZYSaveUserInfo zySaveUserInfo) {
                 view.hideLoading();

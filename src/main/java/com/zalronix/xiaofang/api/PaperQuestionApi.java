@@ -15,10 +15,10 @@ import io.reactivex.schedulers.Schedulers;
 public class PaperQuestionApi {
 
     /**
-     * ExamId is sent under SubjectID, while the ExamId and EDirId keys always carry the fixed
+     * subjectId is sent under SubjectID, while the ExamId and EDirId keys always carry the fixed
      * "1083".
      */
-    public void loadPaperQuestions(int ExamId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError, final ListCallback<ZYPaperQuestionListBeanNew> callback) {
+    public void loadPaperQuestions(int subjectId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError, final ListCallback<ZYPaperQuestionListBeanNew> callback) {
 
 
         RequestParams params = new RequestParams();
@@ -31,7 +31,7 @@ public class PaperQuestionApi {
         params.put("IsReDo", isRedo);
         params.put("ExamId", "1083");
         params.put("EDirId", "1083");
-        params.put("SubjectID", ExamId);
+        params.put("SubjectID", subjectId);
         // OnlyError and Rid are sent only when positive. Zero or a negative value leaves the key
         // out rather than sending 0.
         if (onlyError > 0)//仅看错题
@@ -50,7 +50,7 @@ public class PaperQuestionApi {
 
     }
 
-    public void loadFavoriteOrErrorQuestions(int ExamId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError, String ShouCangTypeId, String CuoTiTypeId,
+    public void loadFavoriteOrErrorQuestions(int subjectId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError, String ShouCangTypeId, String CuoTiTypeId,
                                              final ListCallback<ZYPaperQuestionListBeanNew> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
@@ -63,7 +63,7 @@ public class PaperQuestionApi {
             params.put("PaperID", paperId);
         }
         params.put("IsReDo", isRedo);
-        params.put("SubjectID", ExamId);
+        params.put("SubjectID", subjectId);
         params.put("ExamId", "1083");
         params.put("ShouCangTypeId",ShouCangTypeId);
         params.put("CuoTiTypeId",CuoTiTypeId);
@@ -94,7 +94,7 @@ public class PaperQuestionApi {
      * Builds the same fixed and optional keys as loadPaperQuestions and calls the same
      * getPaperQuestions endpoint.
      */
-    public void loadExamPaperQuestions(int ExamId, int LishiPaperId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError,  final ListCallback<ZYPaperQuestionListBeanNew> callback) {
+    public void loadExamPaperQuestions(int subjectId, int LishiPaperId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError,  final ListCallback<ZYPaperQuestionListBeanNew> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
@@ -102,7 +102,7 @@ public class PaperQuestionApi {
         params.put("ZuoTiMoShi", zuoTiMoShi);
         params.put("IsReDo", isRedo);
         params.put("ExamId", "1083");
-        params.put("SubjectID", ExamId);
+        params.put("SubjectID", subjectId);
         params.put("EDirId", "1083");
 
         if (onlyError > 0)//仅看错题

@@ -21,24 +21,24 @@ public class PaperPresenter extends BasePresenter {
         model = new PaperQuestionApi();
     }
 
-    public void loadPaper(int examId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError) {
+    public void loadPaper(int subjectId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError) {
         if (view != null) {
             view.showLoading();
-            model.loadPaperQuestions(examId, paperId, zuoTiMoShi, isRedo, rid, onlyError, new ListCallback<ZYPaperQuestionListBeanNew>(view));
+            model.loadPaperQuestions(subjectId, paperId, zuoTiMoShi, isRedo, rid, onlyError, new ListCallback<ZYPaperQuestionListBeanNew>(view));
         }
     }
 
-    public void requestQuestions(int examId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError, String shouCangTypeId, String cuoTiTypeId) {
+    public void requestQuestions(int subjectId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError, String shouCangTypeId, String cuoTiTypeId) {
         if (view != null) {
             view.showLoading();
-            model.loadFavoriteOrErrorQuestions(examId, paperId, zuoTiMoShi, isRedo, rid, onlyError, shouCangTypeId, cuoTiTypeId, new ListCallback<ZYPaperQuestionListBeanNew>(view));
+            model.loadFavoriteOrErrorQuestions(subjectId, paperId, zuoTiMoShi, isRedo, rid, onlyError, shouCangTypeId, cuoTiTypeId, new ListCallback<ZYPaperQuestionListBeanNew>(view));
         }
     }
 
-    public void requestDirQuestions(int examId, int lishiPaperId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError) {
+    public void requestDirQuestions(int subjectId, int lishiPaperId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError) {
         if (view != null) {
             view.showLoading();
-            model.loadExamPaperQuestions(examId, lishiPaperId, paperId, zuoTiMoShi, isRedo, rid, onlyError, new ListCallback<ZYPaperQuestionListBeanNew>(view));
+            model.loadExamPaperQuestions(subjectId, lishiPaperId, paperId, zuoTiMoShi, isRedo, rid, onlyError, new ListCallback<ZYPaperQuestionListBeanNew>(view));
         }
     }
 }

@@ -24,11 +24,11 @@ public interface MessageContract {
     interface MessagePresenterContract {
         void requestMessageList();
 
-        void loadMessageNewList(int code, int pageindex, int pageSize);
+        void loadMessageNewList(int messageType, int pageindex, int pageSize);
 
         void markMessageRead(String messageId);
 
-        void loadMessageNewListByType(int code);
+        void loadMessageNewListByType(int messageType);
     }
 
     interface MessageView extends ActivityContract {

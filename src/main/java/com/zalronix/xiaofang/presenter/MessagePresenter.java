@@ -79,9 +79,9 @@ public class MessagePresenter implements MessagePresenterContract {
     }
 
     @Override
-    public void loadMessageNewList(int code, int pageindex, int pageSize) {
+    public void loadMessageNewList(int messageType, int pageindex, int pageSize) {
         view.showLoading();
-        model.requestMessagePage(code, pageindex, pageSize, new ResultCallback<MessageNewListBean>() {
+        model.requestMessagePage(messageType, pageindex, pageSize, new ResultCallback<MessageNewListBean>() {
             @Override
             public void onSuccess(MessageNewListBean data) {
                 view.hideLoading();
@@ -151,11 +151,11 @@ public class MessagePresenter implements MessagePresenterContract {
     }
 
     @Override
-    public void loadMessageNewListByType(int code) {
+    public void loadMessageNewListByType(int messageType) {
         // Same codes as loadMessageNewList, but both success and 1004 set message status 1 instead
         // of showing data.
         view.showLoading();
-        model.requestNewMessages(code, new ResultCallback<MessageNewListBean>() {
+        model.requestNewMessages(messageType, new ResultCallback<MessageNewListBean>() {
             @Override
             public void onSuccess(MessageNewListBean data) {
                 view.hideLoading();

@@ -87,7 +87,7 @@ public class HomeListApi implements HomeListModelContract {
     }
 
     @Override
-    public void loadHomeListByChapter(int DirecoryId, int zhangJieOne, int zhangJieTwo, ResultCallback<ZYShouYeListBean> resultCallback) {
+    public void loadHomeListByChapter(int subjectId, int zhangJieOne, int zhangJieTwo, ResultCallback<ZYShouYeListBean> resultCallback) {
 
         RequestParams params = new RequestParams();
 
@@ -100,11 +100,10 @@ public class HomeListApi implements HomeListModelContract {
 
         params.put("ExamId", "1083");
 
-        // The DirecoryId argument is sent under the key SubjectID, while DirectoryId itself gets a
-        // fixed value.
+        // subjectId is sent under the key SubjectID, while DirectoryId gets a fixed value.
         params.put("DirectoryId", "1");
 
-        params.put("SubjectID", DirecoryId);
+        params.put("SubjectID", subjectId);
 
         // The two chapter levels are sent as ints under ZhangJieOne and ZhangJieTwo, in that
         // order.

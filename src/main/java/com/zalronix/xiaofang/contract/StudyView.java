@@ -20,7 +20,7 @@ public interface StudyView {
 
         void loadBackTime(ResultCallback<BackTimeBean> resultCallback);
 
-        void loadHomeListByChapter(int DirecoryId, int zhangJieOne, int zhangJieTwo, ResultCallback<ZYShouYeListBean> resultCallback);
+        void loadHomeListByChapter(int subjectId, int zhangJieOne, int zhangJieTwo, ResultCallback<ZYShouYeListBean> resultCallback);
 
         void loadStudyInfoByUser(ResultCallback<StudyInfoBean> resultCallback);
     }
@@ -28,9 +28,9 @@ public interface StudyView {
     interface HomeListPresenterContract {
         void loadHomeList();
 
-        void loadStudyItem(int chapterId);
+        void loadStudyItem(int subjectId);
 
-        void loadHomeListPage(int id, int page, int rows);
+        void loadHomeListPage(int subjectId, int zhangJieOne, int zhangJieTwo);
 
         void loadBackTime();
 

@@ -52,8 +52,8 @@ public class HomeListPresenter implements HomeListPresenterContract {
     }
 
     @Override
-    public void loadStudyItem(int chapterId) {
-        // In this model call chapterId comes after the callback. loadHomeListByChapter takes its
+    public void loadStudyItem(int subjectId) {
+        // In this model call subjectId comes after the callback. loadHomeListByChapter takes its
         // ids before the callback.
         model.loadStudyItems(new ResultCallback<StudyItemBean>() {
             @Override
@@ -73,13 +73,13 @@ public class HomeListPresenter implements HomeListPresenterContract {
             public Object getTarget() {
                 return view;
             }
-        }, chapterId);
+        }, subjectId);
     }
 
     @Override
-    public void loadHomeListPage(int id, int page, int rows) {
-        // id, page and rows are forwarded to the model unchanged.
-        model.loadHomeListByChapter(id, page, rows, new ResultCallback<ZYShouYeListBean>() {
+    public void loadHomeListPage(int subjectId, int zhangJieOne, int zhangJieTwo) {
+        // The three ids are forwarded to the model unchanged.
+        model.loadHomeListByChapter(subjectId, zhangJieOne, zhangJieTwo, new ResultCallback<ZYShouYeListBean>() {
             @Override
             public void onSuccess(ZYShouYeListBean beanResult) {
                 view.hideProgress();

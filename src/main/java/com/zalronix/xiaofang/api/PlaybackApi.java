@@ -15,16 +15,15 @@ import io.reactivex.schedulers.Schedulers;
 
 public class PlaybackApi implements PlaybackContract.PlaybackRequest {
     @Override
-    public void requestPlayback(String AllDataId, String subjectID, String ClassType, String ExamID, ResultCallback<ZYPlayLuBoBean> callback) {
+    public void requestPlayback(String packageId, String subjectId, String classType, String examId, ResultCallback<ZYPlayLuBoBean> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("SubjectID", subjectID);
-        params.put("ClassType",ClassType);
-        params.put("ExamID", ExamID);
+        params.put("SubjectID", subjectId);
+        params.put("ClassType",classType);
+        params.put("ExamID", examId);
         params.put("AppId", 45);
-        // The package id travels under PackageID, filled from the AllDataId argument.
-        params.put("PackageID", AllDataId);
+        params.put("PackageID", packageId);
 
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
@@ -41,16 +40,14 @@ public class PlaybackApi implements PlaybackContract.PlaybackRequest {
      * argument is not sent.
      */
     @Override
-    public void requestPlaybackList(String SubjectId, String eduSubjectId, String appId, String vipType, ResultCallback<ZYPlayLuBoBean> callback) {
+    public void requestPlaybackList(String subjectId, String classType, String examId, String vipType, ResultCallback<ZYPlayLuBoBean> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
 
-        params.put("SubjectID", SubjectId);//科目
-        // ClassType is filled from eduSubjectId.
-        params.put("ClassType", eduSubjectId);//课程类型
-        // The appId argument fills ExamID, while the AppId field stays the constant 45.
-        params.put("ExamID", appId);
+        params.put("SubjectID", subjectId);//科目
+        params.put("ClassType", classType);//课程类型
+        params.put("ExamID", examId);
         params.put("AppId", 45);
 
         String data = params.toRequestJson( params);

@@ -5,20 +5,20 @@ import com.zalronix.xiaofang.httpbean.ZYPlayLuBoBean;
 import com.zalronix.xiaofang.net.ResultCallback;
 
 /**
- * A bought course's lessons, by video or by live id.
+ * A bought course's lessons: the recorded course of a package, or the live course of a subject.
  */
 public interface PlaybackContract {
 
     interface PlaybackRequest {
-        void requestPlayback(String AllDataId, String subjectID, String ClassType, String ExamID, ResultCallback<ZYPlayLuBoBean> callback);
+        void requestPlayback(String packageId, String subjectId, String classType, String examId, ResultCallback<ZYPlayLuBoBean> callback);
 
-        void requestPlaybackList(String SubjectId, String eduSubjectId, String appId, String vipType, ResultCallback<ZYPlayLuBoBean> callback);
+        void requestPlaybackList(String subjectId, String classType, String examId, String vipType, ResultCallback<ZYPlayLuBoBean> callback);
     }
 
     interface Presenter {
-        void fetchPlayback(String courseId, String videoId, String token, String classId);
+        void fetchPlayback(String packageId, String subjectId, String classType, String examId);
 
-        void fetchPlaybackById(String courseId, String liveId, String token);
+        void fetchPlaybackById(String subjectId, String classType, String examId);
     }
 
     interface View extends ActivityContract {

@@ -19,9 +19,9 @@ public class PlaybackPresenter implements PlaybackContract.Presenter {
     }
 
     @Override
-    public void fetchPlayback(String courseId, String videoId, String token, String classId) {
+    public void fetchPlayback(String packageId, String subjectId, String classType, String examId) {
         view.showLoading();
-        model.requestPlayback(courseId, videoId, token, classId, new ResultCallback<ZYPlayLuBoBean>() {
+        model.requestPlayback(packageId, subjectId, classType, examId, new ResultCallback<ZYPlayLuBoBean>() {
             @Override
             public void onSuccess(ZYPlayLuBoBean zyPlayLuBoBean) {
                 view.hideLoading();
@@ -42,13 +42,13 @@ public class PlaybackPresenter implements PlaybackContract.Presenter {
     }
 
     /**
-     * Returns the same bean type as fetchPlayback, but uses requestPlaybackList with a live id and
-     * no video or class id.
+     * Returns the same bean type as fetchPlayback, but uses requestPlaybackList with no package id
+     * and an empty vipType.
      */
     @Override
-    public void fetchPlaybackById(String courseId, String liveId, String token) {
+    public void fetchPlaybackById(String subjectId, String classType, String examId) {
         view.showLoading();
-        model.requestPlaybackList(courseId, liveId, token, "", new ResultCallback<ZYPlayLuBoBean>() {
+        model.requestPlaybackList(subjectId, classType, examId, "", new ResultCallback<ZYPlayLuBoBean>() {
             @Override
             public void onSuccess(ZYPlayLuBoBean zyPlayLuBoBean) {
                 view.hideLoading();

@@ -18,9 +18,9 @@ public interface PayContract {
     }
 
     interface PayPresenterContract {
-        void loadCourseDetail(String orderId);
+        void loadCourseDetail(String packageId);
 
-        void signUpFree(String orderId);
+        void signUpFree(String packageId);
     }
 
     interface PayView extends ActivityContract {

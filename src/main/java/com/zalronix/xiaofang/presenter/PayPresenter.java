@@ -21,10 +21,10 @@ public class PayPresenter implements PayPresenterContract {
     }
 
     @Override
-    public void loadCourseDetail(String orderId) {
+    public void loadCourseDetail(String packageId) {
         // 展示Loading
         view.showLoading();
-        model.loadPay(orderId, new ResultCallback<ZYPayBean>() {
+        model.loadPay(packageId, new ResultCallback<ZYPayBean>() {
             @Override
             public void onSuccess(ZYPayBean data) {
                 // 隐藏Loading
@@ -50,11 +50,11 @@ public class PayPresenter implements PayPresenterContract {
     }
 
     /**
-     * Sends confirmPackage for orderId and shows the EmptyBean result through onEmptyResponse.
+     * Sends confirmPackage for packageId and shows the EmptyBean result through onEmptyResponse.
      */
     @Override
-    public void signUpFree(String orderId) {
-        model.confirmPackage(orderId, new ResultCallback<EmptyBean>() {
+    public void signUpFree(String packageId) {
+        model.confirmPackage(packageId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean data) {
                 // 隐藏Loading

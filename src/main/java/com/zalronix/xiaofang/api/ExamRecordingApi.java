@@ -21,11 +21,11 @@ import io.reactivex.schedulers.Schedulers;
 public class ExamRecordingApi implements RecordingContract.ExamRecordingContract {
 
     @Override
-    public void fetchRecording(String subjectId, final ResultCallback<ZYRecordingBean> callback) {
+    public void fetchRecording(String examId, final ResultCallback<ZYRecordingBean> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("ExamID", subjectId);
+        params.put("ExamID", examId);
         params.put("AppId", 45);
 
         String requestBody = params.toRequestString(params);
@@ -41,11 +41,11 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
      * Uses the same endpoint as fetchRecording, with PackageId as the only extra field.
      */
     @Override
-    public void fetchRecordingByPackage(String subjectId, String packageId, final ResultCallback<ZYRecordingBean> callback) {
+    public void fetchRecordingByPackage(String examId, String packageId, final ResultCallback<ZYRecordingBean> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("ExamID", subjectId);
+        params.put("ExamID", examId);
         params.put("PackageId", packageId);
         params.put("AppId", 45);
 
@@ -63,11 +63,11 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
      * parsed as StudyKeChengBean.
      */
     @Override
-    public void fetchCourse(String subjectId, String lessonId, String packageId, final ResultCallback<StudyKeChengBean> callback) {
+    public void fetchCourse(String examId, String lessonId, String packageId, final ResultCallback<StudyKeChengBean> callback) {
         RequestParams params = new RequestParams();
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
-        params.put("ExamID", subjectId);
+        params.put("ExamID", examId);
         params.put("AppId", 45);
 
         String requestBody = params.toRequestString(params);

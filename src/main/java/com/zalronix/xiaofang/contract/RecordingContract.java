@@ -23,19 +23,19 @@ public interface RecordingContract {
     }
 
     interface ExamRecordingContract {
-        void fetchRecording(String subjectId, ResultCallback<ZYRecordingBean> callback);
+        void fetchRecording(String examId, ResultCallback<ZYRecordingBean> callback);
 
-        void fetchRecordingByPackage(String subjectId, String packageId, ResultCallback<ZYRecordingBean> callback);
+        void fetchRecordingByPackage(String examId, String packageId, ResultCallback<ZYRecordingBean> callback);
 
-        void fetchCourse(String subjectId, String lessonId, String packageId, ResultCallback<StudyKeChengBean> callback);
+        void fetchCourse(String examId, String lessonId, String packageId, ResultCallback<StudyKeChengBean> callback);
     }
 
     interface Presenter {
-        void loadRecording(String paperType);
+        void loadRecording(String examId);
 
-        void getStudyCourses(String paperType, String subjectId, String status, boolean isTakeCourse);
+        void getStudyCourses(String examId, String lessonId, String packageId, boolean isTakeCourse);
 
-        void loadRecordingDetail(String courseId, String status);
+        void loadRecordingDetail(String examId, String packageId);
     }
 
     interface View extends ActivityContract {

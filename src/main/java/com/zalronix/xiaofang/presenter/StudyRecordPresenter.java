@@ -21,9 +21,9 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
     }
 
     @Override
-    public void loadRecording(String paperType) {
+    public void loadRecording(String examId) {
         view.showLoading();
-        model.fetchRecording(paperType, new ResultCallback<ZYRecordingBean>() {
+        model.fetchRecording(examId, new ResultCallback<ZYRecordingBean>() {
             @Override
             public void onSuccess(ZYRecordingBean zyRecordingBean) {
                 // A reply that arrives when there is no view is dropped before anything is shown.
@@ -67,12 +67,12 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
     }
 
     @Override
-    public void getStudyCourses(String paperType,String subjectId,String status,boolean isTakeCourse) {
+    public void getStudyCourses(String examId,String lessonId,String packageId,boolean isTakeCourse) {
         // With isTakeCourse false no loading indicator is shown, but hideLoading still runs on any
         // non-null reply. The view must accept a hide without a matching show.
         if (isTakeCourse)
         view.showLoading();
-        model.fetchCourse(paperType, subjectId, status, new ResultCallback<StudyKeChengBean>() {
+        model.fetchCourse(examId, lessonId, packageId, new ResultCallback<StudyKeChengBean>() {
             @Override
             public void onSuccess(StudyKeChengBean zyStudyKeChengBean) {
                 if (zyStudyKeChengBean != null) {
@@ -109,13 +109,13 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
     }
 
     /**
-     * Handles replies like loadRecording, but picks the list by courseId and status through
+     * Handles replies like loadRecording, but picks the list by examId and packageId through
      * fetchRecordingByPackage.
      */
     @Override
-    public void loadRecordingDetail(String courseId, String status) {
+    public void loadRecordingDetail(String examId, String packageId) {
         view.showLoading();
-        model.fetchRecordingByPackage(courseId, status, new ResultCallback<ZYRecordingBean>() {
+        model.fetchRecordingByPackage(examId, packageId, new ResultCallback<ZYRecordingBean>() {
             @Override
             public void onSuccess(ZYRecordingBean zyRecordingBean) {
                 if(view==null)return;

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SubjectListApi {
 
-    public void getSubjectList(String subjectList, final ListCallback<ZYSubjectLanMuBean> callback) {
+    public void getSubjectList(String classOrExam, final ListCallback<ZYSubjectLanMuBean> callback) {
         // 创建请求参数对象
         RequestParams params = new RequestParams();
 
@@ -26,8 +26,8 @@ public class SubjectListApi {
         params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
-        // The subjectList string is passed through unchanged as ClassOrExam.
-        params.put("ClassOrExam", subjectList);
+        // The classOrExam string is passed through unchanged.
+        params.put("ClassOrExam", classOrExam);
 
         // 将参数对象转换为字符串
         String requestParams = params.toRequestString(params);

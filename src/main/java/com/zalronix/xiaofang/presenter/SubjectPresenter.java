@@ -18,17 +18,17 @@ public class SubjectPresenter extends BasePresenter {
         model = new SubjectListApi();
     }
 
-    public void loadSubjectLanMu(String subjectId){
+    public void loadSubjectLanMu(String classOrExam){
         if (view != null) {
             view.showLoading();
-            model.getSubjectList(subjectId,new ListCallback<ZYSubjectLanMuBean>(view));
+            model.getSubjectList(classOrExam,new ListCallback<ZYSubjectLanMuBean>(view));
         }
     }
 
-    public void loadZuJuanExam(int id){
+    public void loadZuJuanExam(int subjectId){
         if (view != null) {
             view.showLoading();
-            model.getZuJuanExam(id,new ListCallback<ZYZuJuanExamBean>(view));
+            model.getZuJuanExam(subjectId,new ListCallback<ZYZuJuanExamBean>(view));
         }
     }
 }

@@ -14,15 +14,13 @@ import io.reactivex.schedulers.Schedulers;
 
 public class AddressRemoveApi implements AddressRemoveContract.Model {
     @Override
-    public void removeAddress(String relationId, ResultCallback<ZYAddressDelete> resultCallback) {
+    public void removeAddress(String tableId, ResultCallback<ZYAddressDelete> resultCallback) {
         RequestParams params = new RequestParams();
         String userGroupId = UserSession.getUserGroupId();
         String userAuthKey = UserSession.getUserAuthKey();
         params.put("UserGroupId", userGroupId);
         params.put("UserAuthKey", userAuthKey);
-        // relationId is sent under the key TableId, not RelationId as in AddressDeleteApi. Keep
-        // that key name when editing.
-        params.put("TableId", relationId);
+        params.put("TableId", tableId);
         params.put("AppId", 45);
         String encode = params.encode(params);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)

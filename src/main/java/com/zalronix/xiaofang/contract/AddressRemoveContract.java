@@ -9,6 +9,6 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface AddressRemoveContract {
 
     interface Model {
-        void removeAddress(String relationId, ResultCallback<ZYAddressDelete> resultCallback);
+        void removeAddress(String tableId, ResultCallback<ZYAddressDelete> resultCallback);
     }
 }

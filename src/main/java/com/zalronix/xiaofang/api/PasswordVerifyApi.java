@@ -14,17 +14,17 @@ import io.reactivex.schedulers.Schedulers;
 
 public class PasswordVerifyApi implements PasswordVerifyContract.Model {
 
-    //修改密码
+    //校验密码
     @Override
-    public void verifyPassword(String newString, ResultCallback<ZYAddressDelete> resultCallback) {
+    public void verifyPassword(String password, ResultCallback<ZYAddressDelete> resultCallback) {
         RequestParams params = new RequestParams();
         String userGroupId = UserSession.getUserGroupId();
         String userAuthKey = UserSession.getUserAuthKey();
         params.put("UserGroupId", userGroupId);
         params.put("UserAuthKey", userAuthKey);
-        // newString is sent as Password with the session credentials. Unlike RetrievePasswordApi,
+        // password is sent as Password with the session credentials. Unlike RetrievePasswordApi,
         // this request is built with encode and names the user by session, not by user name.
-        params.put("Password", newString);
+        params.put("Password", password);
         params.put("AppId", 45);
         String encode = params.encode(params);
         ApiClient.create("https://api.data.example/api/").create(ApiService.class)

@@ -9,6 +9,6 @@ import com.zalronix.xiaofang.net.ResultCallback;
 public interface PasswordVerifyContract {
 
     interface Model {
-        void verifyPassword(String newString, ResultCallback<ZYAddressDelete> resultCallback);
+        void verifyPassword(String password, ResultCallback<ZYAddressDelete> resultCallback);
     }
 }

@@ -106,14 +106,14 @@ public class StudyTimeApi implements NetworkContract.StudyTimeContract {
     }
 
     @Override
-    public void uploadPlayProgress(String videoPath, int totalDuration, int currentPosition, int id, final ResultCallback<EmptyBean> callback) {
+    public void uploadPlayProgress(String videoPath, int currDuration, int currentPosition, int lessonId, final ResultCallback<EmptyBean> callback) {
         RequestParams params = new RequestParams();
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("UserTableId", UserSession.getUserTableId());
         params.put("UserGroupId", UserSession.getUserGroupId());
-        params.put("CurrDuration", totalDuration);
+        params.put("CurrDuration", currDuration);
         params.put("CurrPosition", currentPosition);
-        params.put("LessonId", id);
+        params.put("LessonId", lessonId);
         params.put("IsOnline", 1);
         params.put("AppId", 45);
 

@@ -15,13 +15,13 @@ public interface NetworkContract {
     interface StudyTimeContract {
         void uploadStudyTime(Context context, String playbackInfo, ResultCallback<ZYAddressDelete> callback);
 
-        void uploadPlayProgress(String videoPath, int totalDuration, int currentPosition, int id, ResultCallback<EmptyBean> callback);
+        void uploadPlayProgress(String videoPath, int currDuration, int currentPosition, int lessonId, ResultCallback<EmptyBean> callback);
     }
 
     interface Presenter {
         void uploadStudyTime(String time);
 
-        void saveLearnRecord(String videoId, int videoDuration, int recordType, int isDelete);
+        void saveLearnRecord(String videoId, int videoDuration, int currentPosition, int lessonId);
     }
 
     interface NetworkListener extends ActivityContract {

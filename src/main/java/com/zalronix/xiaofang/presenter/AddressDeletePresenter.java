@@ -68,9 +68,9 @@ public class AddressDeletePresenter implements NetworkContract.Presenter {
     }
 
     @Override
-    public void saveLearnRecord(String videoId, int videoDuration, int recordType,int isDelete) {
+    public void saveLearnRecord(String videoId, int videoDuration, int currentPosition,int lessonId) {
         // Neither callback touches the view, so the caller cannot tell success from failure.
-        model.uploadPlayProgress(videoId, videoDuration, recordType,isDelete, new ResultCallback<EmptyBean>() {
+        model.uploadPlayProgress(videoId, videoDuration, currentPosition,lessonId, new ResultCallback<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean zyAddressDelete) {
 

@@ -14,7 +14,7 @@ public interface OrderDetailContract {
     }
 
     interface OrderDetailPresenterContract {
-        void loadOrderDetails(String orderId, String type);
+        void loadOrderDetails(String orderId, String state);
     }
 
     interface OrderDetailView extends ActivityContract {

@@ -9,7 +9,7 @@ import com.zalronix.xiaofang.httpbean.ZYOrderDetails;
 import com.zalronix.xiaofang.api.OrderDetailApi;
 
 /**
- * Loads details for an orderId and a type, both given on each call.
+ * Loads details for an orderId and a state, both given on each call.
  */
 public class OrderDetailsPresenter implements OrderDetailPresenterContract {
 
@@ -27,10 +27,10 @@ public class OrderDetailsPresenter implements OrderDetailPresenterContract {
     }
 
     @Override
-    public void loadOrderDetails(String orderId, String type) {
+    public void loadOrderDetails(String orderId, String state) {
 
         view.showLoading();
-        model.requestOrderDetails(orderId, type, new ResultCallback<ZYOrderDetails>() {
+        model.requestOrderDetails(orderId, state, new ResultCallback<ZYOrderDetails>() {
             @Override
             public void onSuccess(ZYOrderDetails data) {
                 view.hideLoading();

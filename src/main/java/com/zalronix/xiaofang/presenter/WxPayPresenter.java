@@ -14,9 +14,9 @@ public class WxPayPresenter implements WxPayContract.Presenter {
     WxPayContract.View view;
     private String orderNo;
 
-    public WxPayPresenter(WxPayContract.View view, String ordeNo) {
+    public WxPayPresenter(WxPayContract.View view, String orderNo) {
         this.view = view;
-        this.orderNo = ordeNo;
+        this.orderNo = orderNo;
         model=new WxPayApi();
     }
 

@@ -35,7 +35,7 @@ public class AgreementApi {
 
     /**
      * The request body is the same as in requestAgreement. Only the endpoint differs,
-     * getPrivacyAgreement.
+     * fetchAgreement ("xiaofang/AgreementApp").
      */
     public void requestPrivacyAgreement(ListCallback<AgreementBean> callback) {
         RequestParams params = new RequestParams();

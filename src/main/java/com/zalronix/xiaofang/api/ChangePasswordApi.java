@@ -27,7 +27,7 @@ public class ChangePasswordApi implements ChangePasswordContract.ChangePasswordR
         params.put("AppId", 45);
 
         // The JSON holding the passwords is encrypted by EncryptUtil before it is handed to
-        // changePassword.
+        // updateUserPassword.
         String data = params.toRequestJson( params);
         ApiClient.getInstance("https://api.courses.example/product/")
                 .create(ApiService.class)

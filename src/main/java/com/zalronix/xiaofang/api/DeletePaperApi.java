@@ -14,8 +14,8 @@ public class DeletePaperApi implements DeletePaperService {
         params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("PaperId", paperId);
         params.put("AppId", 45);
-        // Unlike the other calls, the parameters are neither signed nor encrypted before
-        // execute(), and the callback is not passed on.
+        // execute() only returns the JSON text, which is dropped: no request is sent and the
+        // callback is never called.
         params.execute();
     }
 }

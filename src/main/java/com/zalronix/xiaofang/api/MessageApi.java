@@ -73,7 +73,7 @@ public class MessageApi implements MessageContract.MessageRequest {
     }
 
     /**
-     * Shares the getMessagePage endpoint with requestMessagePage. Here the page is always 1, the
+     * Shares the fetchNoticeList endpoint with requestMessagePage. Here the page is always 1, the
      * size is always 10, and All = "1" is added.
      */
     @Override

@@ -21,8 +21,8 @@ public class PackageApi implements  PackageService {
         params.put("UserGroupId",UserSession.getUserGroupId());
         params.put("UserAuthKey",UserSession.getUserAuthKey());
         params.put("AppId",45);
-        // This call uses encode() rather than sign() before encryption, so the payload differs in
-        // form from the signed calls.
+        // This call uses encode() rather than sign() before encryption; both return the same JSON
+        // text, so the payload has the same form as the signed calls.
         String encoded =params.encode(params);
         ApiService apiManager = ApiClient.build("https://course-service.example/product/").create(ApiService.class);
         apiManager.fetchAllProductExams(EncryptUtil.encrypt(encoded))

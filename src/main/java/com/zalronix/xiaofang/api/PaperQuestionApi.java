@@ -92,7 +92,7 @@ public class PaperQuestionApi {
 
     /**
      * Builds the same fixed and optional keys as loadPaperQuestions and calls the same
-     * getPaperQuestions endpoint.
+     * fetchExamPaperQuestions endpoint.
      */
     public void loadExamPaperQuestions(int subjectId, int LishiPaperId, int paperId, int zuoTiMoShi, int isRedo, int rid, int onlyError,  final ListCallback<ZYPaperQuestionListBeanNew> callback) {
         RequestParams params = new RequestParams();

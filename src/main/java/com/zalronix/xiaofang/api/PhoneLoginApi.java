@@ -64,7 +64,7 @@ public class PhoneLoginApi implements PassWordContract.PhoneLoginRequest {
 
     @Override
     public void requestPasswordReset(String phoneNum, String jiaoYanMa, String password, ResultCallback<ZYPassWorldBean> callback) {
-        // Sent to submitPassword with empty session fields, pairing the phone number with its
+        // Sent to findPassword with empty session fields, pairing the phone number with its
         // verification code.
         RequestParams params = new RequestParams();
         params.put("UserGroupId", "");

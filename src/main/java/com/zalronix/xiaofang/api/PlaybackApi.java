@@ -36,8 +36,8 @@ public class PlaybackApi implements PlaybackContract.PlaybackRequest {
     }
 
     /**
-     * Sends the same fields as requestPlayback except PackageID, to getPlaybackList. The vipType
-     * argument is not sent.
+     * Sends the same fields as requestPlayback except PackageID, to fetchLiveCourseDetail. The
+     * vipType argument is not sent.
      */
     @Override
     public void requestPlaybackList(String subjectId, String classType, String examId, String vipType, ResultCallback<ZYPlayLuBoBean> callback) {

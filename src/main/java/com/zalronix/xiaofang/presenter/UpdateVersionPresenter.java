@@ -12,7 +12,8 @@ public class UpdateVersionPresenter implements VersionContainer.Presenter {
     private String appVersion;
 
     /**
-     * appVersion is captured once and sent with every checkUpdate.
+     * appVersion is captured once and passed to every checkUpdate, but VersionApi never sends it;
+     * only AppId 45 goes out.
      */
     public UpdateVersionPresenter(VersionContainer.View view, String appVersion) {
         this.view = view;

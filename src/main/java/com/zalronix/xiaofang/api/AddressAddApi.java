@@ -16,10 +16,8 @@ public class AddressAddApi implements AddressAddContract.Model {
     @Override
     public void addAddress(String xingMing, String mobile, String address, String isDefault, String province, String tableId, String city, ResultCallback<ZYAddAddress> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("XingMing", xingMing);
         params.put("Mobile", mobile);
         params.put("Address", address);

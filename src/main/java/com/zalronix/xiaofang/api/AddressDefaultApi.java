@@ -16,10 +16,8 @@ public class AddressDefaultApi implements AddressDefaultContract.Model {
     @Override
     public void setDefaultAddress(String tableId, String isDefault, ResultCallback<ZYAddressDelete> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         // tableId and isDefault are strings passed through unchanged, so the caller decides the
         // exact flag value sent under IsDefault.
         params.put("TableId", tableId);

@@ -16,10 +16,8 @@ public class AddressDeleteApi implements AddressDeleteContract.Model {
     @Override
     public void deleteAddress(String fenLei, String relationId, String tableType, ResultCallback<ZYAddressDelete> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         // fenLei, relationId and tableType are sent under FenLei, RelationId and TableType exactly
         // as given. They sit beside the session credentials and the fixed AppId.
         params.put("FenLei", fenLei);

@@ -16,10 +16,8 @@ public class AddressRemoveApi implements AddressRemoveContract.Model {
     @Override
     public void removeAddress(String tableId, ResultCallback<ZYAddressDelete> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("TableId", tableId);
         params.put("AppId", 45);
         String encode = params.encode(params);

@@ -18,10 +18,8 @@ public class AliPayApi2 implements AliPayContract.Model {
     @Override
     public void getAliPayParams(String orderId, final ResultCallback<ZYAliPay> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         // orderId goes in as given, alongside the session credentials and AppId. These are the
         // same four keys WeiXinPayApi sends.
         params.put("OrderId", orderId);

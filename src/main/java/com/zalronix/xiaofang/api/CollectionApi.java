@@ -21,10 +21,8 @@ public class CollectionApi implements CollectionContract.Model {
     public void loadCollectionDetails(String directoryId, int retest, int paperType,
                                       ResultCallback<ZYCollectionDetails> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("Directory", directoryId);
         // retest is put under both SubjectId and FenLei, while paperType goes under PaperType.
         // directoryId is sent under the key Directory.
@@ -44,10 +42,8 @@ public class CollectionApi implements CollectionContract.Model {
     @Override
     public void loadHistoricalTest(String directoryId, int subjectId, String paperType, final ResultCallback<ZYHistoricalTest> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("Directory", directoryId);
         params.put("SubjectId", subjectId);
         // paperType is sent under the PaperType key and subjectId under SubjectId. directoryId uses

@@ -16,10 +16,8 @@ public class CollectionDirectoryApi implements CollectionDirectoryContract.Model
     @Override
     public void loadCollectionDirectory(String directoryId, ResultCallback<ZYCollection> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         // The directory id goes under DirectoryId here, whereas CollectionApi uses the key
         // Directory. Keep each class's own key name.
         params.put("DirectoryId", directoryId);

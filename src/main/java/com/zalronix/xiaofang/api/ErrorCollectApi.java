@@ -23,10 +23,8 @@ public class ErrorCollectApi {
 
         if (type == 0) {
             RequestParams params = new RequestParams();
-            String userGroupId = UserSession.getUserGroupId();
-            String userAuthKey = UserSession.getUserAuthKey();
-            params.put("UserGroupId", userGroupId);
-            params.put("UserAuthKey", userAuthKey);
+            params.put("UserGroupId", UserSession.getUserGroupId());
+            params.put("UserAuthKey", UserSession.getUserAuthKey());
             params.put("SubjectID", subjectId);
             params.put("AppId", 45);
             // questionType 0 asks for ProblemType "1,2". Every other value, including negatives,
@@ -49,10 +47,8 @@ public class ErrorCollectApi {
                     .subscribe(new CallbackObserver<>(callback));
         } else {
             RequestParams params = new RequestParams();
-            String userGroupId = UserSession.getUserGroupId();
-            String userAuthKey = UserSession.getUserAuthKey();
-            params.put("UserGroupId", userGroupId);
-            params.put("UserAuthKey", userAuthKey);
+            params.put("UserGroupId", UserSession.getUserGroupId());
+            params.put("UserAuthKey", UserSession.getUserAuthKey());
             params.put("SubjectID", subjectId);
             params.put("AppId", 45);
             if (questionType == 0) {

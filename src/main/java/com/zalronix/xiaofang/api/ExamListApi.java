@@ -10,10 +10,8 @@ public class ExamListApi {
 
     public void loadExamList(String directoryId, int subjectId, final ListCallback<ZYZhangJieExamListBean> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("EDirID", directoryId);
         params.put("SubjectID", subjectId);
         // PaperType is put as an empty string rather than omitted, so the key appears in the

@@ -19,10 +19,8 @@ public class FeedbackApi implements FeedbackContract.Model {
     @Override
     public void submitFeedback(String yiJian, final ResultCallback<ZYAddFeedBack> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("ContentYiJian", yiJian);
         // SourceId is the fixed string "9" for every submission. yiJian goes under ContentYiJian
         // as given.

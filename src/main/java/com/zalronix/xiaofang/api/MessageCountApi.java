@@ -17,10 +17,8 @@ public class MessageCountApi {
     //消息数量
     public void loadMessageCount(final ListCallback<MsgCountBean> callback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         // Objects goes in as the fixed string "0", next to the current session's credentials.
         params.put("Objects", "0");

@@ -17,10 +17,8 @@ public class MockExamListApi {
 
     public void loadMockExamList(int year, int subjectId, int type, final ListCallback<ZYZhenTiExamListBeanNew> callback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("SubjectID", subjectId);
         // EDirID and EDirectoryId are fixed strings, not taken from the arguments, so every year
         // and type query sends the same values.

@@ -23,10 +23,8 @@ public class ModeRankApi {
      */
     public void loadMyModeRank(String directoryId, final ListCallback<MyModeRankBean> callback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         params.put("EDirID", "1083");
         params.put("EDirectoryId", "1");
@@ -47,10 +45,8 @@ public class ModeRankApi {
      */
     public void loadAllModeRank(String subjectId, final ListCallback<AllModeRankBean> callback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         params.put("EDirID", "1083");
         params.put("EDirectoryId", "1");
@@ -73,10 +69,8 @@ public class ModeRankApi {
     public void loadModeShare(String directoryId, final ListCallback<ModeShareBean> resultCallback) {
         RequestParams params = new RequestParams();
 
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         params.put("EDirID", "1083");
         String encode = params.encode(params);

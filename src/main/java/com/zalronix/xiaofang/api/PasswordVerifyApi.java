@@ -18,10 +18,8 @@ public class PasswordVerifyApi implements PasswordVerifyContract.Model {
     @Override
     public void verifyPassword(String password, ResultCallback<ZYAddressDelete> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         // password is sent as Password with the session credentials. Unlike RetrievePasswordApi,
         // this request is built with encode and names the user by session, not by user name.
         params.put("Password", password);

@@ -17,10 +17,8 @@ public class PlaySubjectApi {
 
     public void loadPlaySubject(String lessonID, int subjectId, final ListCallback<PlaySubjectBean> callback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         // Exercises are looked up by lessonID under the key LessonId, alongside the session
         // credentials and the fixed AppId.

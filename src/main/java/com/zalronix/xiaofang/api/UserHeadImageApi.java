@@ -11,10 +11,8 @@ public class UserHeadImageApi {
     //用户保存头像
     public void saveHeadImage(String base64Img, final ListCallback<ZYSaveImageBean> listCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         params.put("AppId", 45);
         // Credentials and AppId go inside the encoded req value, while the Base64 image travels as
         // its own UImg parameter beside it. The timestamp is epoch milliseconds.

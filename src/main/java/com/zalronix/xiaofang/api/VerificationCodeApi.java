@@ -18,10 +18,8 @@ public class VerificationCodeApi implements VerificationCodeContract.Model {
     @Override
     public void submitVerificationCode(String code, String mobile, ResultCallback<ZYAddFeedBack> resultCallback) {
         RequestParams params = new RequestParams();
-        String userGroupId = UserSession.getUserGroupId();
-        String userAuthKey = UserSession.getUserAuthKey();
-        params.put("UserGroupId", userGroupId);
-        params.put("UserAuthKey", userAuthKey);
+        params.put("UserGroupId", UserSession.getUserGroupId());
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
         // code and mobile are sent as Code and Mobile, together with credentials read from the
         // current session at call time.
         params.put("Code", code);

@@ -19,10 +19,8 @@ public class WeiXinPayApi implements WeiXinPayContract.Model {
     @Override
     public void getWeiXinPayParams(String orderId, final ResultCallback<ZYWeiXinPayParmsNew> resultCallback) {
         RequestParams params = new RequestParams();
-        String userAuthKey = UserSession.getUserAuthKey();
-        String userGroupId = UserSession.getUserGroupId();
-        params.put("UserAuthKey", userAuthKey);
-        params.put("UserGroupId", userGroupId);
+        params.put("UserAuthKey", UserSession.getUserAuthKey());
+        params.put("UserGroupId", UserSession.getUserGroupId());
         params.put("OrderId", orderId);
         params.put("AppId", 45);
         // The encoded string is encrypted before it is handed to the service call.

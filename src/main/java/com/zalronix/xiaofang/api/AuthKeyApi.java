@@ -30,8 +30,8 @@ public class AuthKeyApi implements SmsContract.AuthKeyContract {
         params.put("UserName", userName);
 
         String requestBody = params.toJsonString(params);
-        ApiService APIService = ApiClientFactory.forBaseUrl("https://auth-api.example/api/").create(ApiService.class);
-        APIService.fetchAuthKey("Android.Auth.GetAuthKey", "1", requestBody)
+        ApiClientFactory.forBaseUrl("https://auth-api.example/api/").create(ApiService.class)
+                .fetchAuthKey("Android.Auth.GetAuthKey", "1", requestBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<ZYSmsBean>(callback));

@@ -63,11 +63,9 @@ public class ExamRecordApi {
         // 将参数对象转换为字符串
         String requestJson = params.toRequestString(params);
 
-        // 创建服务接口
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-
-        // 执行请求
-        APIService.uploadExamAnswers(EncryptUtil.encrypt(requestJson))
+        // 创建服务接口并执行请求
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .uploadExamAnswers(EncryptUtil.encrypt(requestJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -84,8 +82,8 @@ public class ExamRecordApi {
 
         String requestBody = params.toRequestString(params);
 
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.uploadSubjectError(EncryptUtil.encrypt(requestBody))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .uploadSubjectError(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -105,11 +103,9 @@ public class ExamRecordApi {
         // 将参数对象转换为字符串
         String requestBody = params.toRequestString(params);
 
-        // 创建服务接口
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-
-        // 执行请求
-        APIService.fetchUserExamRecords(EncryptUtil.encrypt(requestBody))
+        // 创建服务接口并执行请求
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .fetchUserExamRecords(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

@@ -30,8 +30,8 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
 
         String requestBody = params.toRequestString(params);
         // A new ApiService is created from the base URL on each call.
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.fetchMyRecordings(EncryptUtil.encrypt(requestBody))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .fetchMyRecordings(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -50,8 +50,8 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
         params.put("AppId", 45);
 
         String requestBody = params.toRequestString(params);
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.fetchMyRecordings(EncryptUtil.encrypt(requestBody))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .fetchMyRecordings(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -71,8 +71,8 @@ public class ExamRecordingApi implements RecordingContract.ExamRecordingContract
         params.put("AppId", 45);
 
         String requestBody = params.toRequestString(params);
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.fetchMyCourses(EncryptUtil.encrypt(requestBody))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .fetchMyCourses(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

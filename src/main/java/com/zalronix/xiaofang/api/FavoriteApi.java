@@ -33,8 +33,8 @@ public class FavoriteApi {
         params.put("PaperId", paperId);
 
         String requestJson = params.toRequestString(params);
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.addCollectedQuestion(EncryptUtil.encrypt(requestJson))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .addCollectedQuestion(EncryptUtil.encrypt(requestJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -54,8 +54,8 @@ public class FavoriteApi {
         // 将参数对象转换为字符串
         String requestJson = params.toRequestString(params);
 
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.deleteCollectedQuestion(EncryptUtil.encrypt(requestJson))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .deleteCollectedQuestion(EncryptUtil.encrypt(requestJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

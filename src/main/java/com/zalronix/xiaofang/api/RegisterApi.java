@@ -35,8 +35,8 @@ public class RegisterApi implements RegisterContract.UserRegisterContract, Regis
         params.put("AppId", 45);
 
         String requestBody = params.toRequestString(params);
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.registerUser(EncryptUtil.encrypt(requestBody))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .registerUser(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

@@ -45,11 +45,9 @@ public class StudyReportApi implements StudyContract.StudyReportContract {
 
         // 将参数对象转换为字符串
         String requestParamsStr = params.toRequestString(params);
-        // 创建服务接口
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-
-        // 执行请求
-        APIService.fetchLearningReportUrl(EncryptUtil.encrypt(requestParamsStr))
+        // 创建服务接口并执行请求
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .fetchLearningReportUrl(EncryptUtil.encrypt(requestParamsStr))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

@@ -120,8 +120,8 @@ public class StudyTimeApi implements NetworkContract.StudyTimeContract {
         // The body comes from toJsonString here, not toRequestString. It is encrypted before it is
         // sent.
         String requestBody = params.toJsonString(params);
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.submitPlayOnline(EncryptUtil.encrypt(requestBody))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .submitPlayOnline(EncryptUtil.encrypt(requestBody))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

@@ -32,11 +32,9 @@ public class SubjectListApi {
         // 将参数对象转换为字符串
         String requestParams = params.toRequestString(params);
 
-        // 创建服务接口
-        ApiService ApiService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-
-        // 执行请求
-        ApiService.fetchSubjectNameList(EncryptUtil.encrypt(requestParams))
+        // 创建服务接口并执行请求
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .fetchSubjectNameList(EncryptUtil.encrypt(requestParams))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

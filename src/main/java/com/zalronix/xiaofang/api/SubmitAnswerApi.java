@@ -37,11 +37,9 @@ public class SubmitAnswerApi implements SingleSubmitContract.SubmitAnswerContrac
         // 将参数对象转换为字符串
         String requestJson = requestParams.toRequestString(requestParams);
 
-        // 创建服务接口
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-
-        // 执行请求
-        APIService.submitAnswer(EncryptUtil.encrypt(requestJson))
+        // 创建服务接口并执行请求
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .submitAnswer(EncryptUtil.encrypt(requestJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

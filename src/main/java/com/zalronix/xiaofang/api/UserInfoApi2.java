@@ -35,8 +35,8 @@ public class UserInfoApi2 implements SaveUserInfoContract.UserInfoContract {
         requestParams.put("Mobile", UserSession.getMobile());
 
         String requestParamsJson = requestParams.toRequestString(requestParams);
-        ApiService APIService = ApiClientFactory.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.updateUserInfo(EncryptUtil.encrypt(requestParamsJson))
+        ApiClientFactory.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .updateUserInfo(EncryptUtil.encrypt(requestParamsJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<ZYSaveUserInfo>(callback));

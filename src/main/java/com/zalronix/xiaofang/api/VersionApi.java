@@ -25,8 +25,8 @@ public class VersionApi implements UpdateVersionContract.VersionContract {
 
         String requestJson = params.toRequestString(params);
 
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.checkAppUpdate(EncryptUtil.encrypt(requestJson))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .checkAppUpdate(EncryptUtil.encrypt(requestJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));
@@ -46,8 +46,8 @@ public class VersionApi implements UpdateVersionContract.VersionContract {
 
         String requestJson = params.toRequestString(params);
 
-        ApiService APIService = ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class);
-        APIService.claimCoupon(EncryptUtil.encrypt(requestJson))
+        ApiClient.forBaseUrl("https://course-api.example/product/").create(ApiService.class)
+                .claimCoupon(EncryptUtil.encrypt(requestJson))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CallbackObserver<>(callback));

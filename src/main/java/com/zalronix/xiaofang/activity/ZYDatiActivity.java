@@ -517,7 +517,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         // Releases the timer kind that matches the paper: count-up for type 1 and retries,
         // countdown otherwise.
         if (mTimeView != null) {
-            if (paperType == 1 || retryFlag == 1) {
+            if (countsUp()) {
                 mTimeView.releaseCountUp();
             } else {
                 mTimeView.releaseCountDown();
@@ -660,7 +660,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
     private void showRestDialog() {
         // The timer matching the paper type is paused while resting and resumed on any dismissal
         // of the dialog.
-        if (paperType == 1 || retryFlag == 1) {
+        if (countsUp()) {
             mTimeView.pauseCountUp();
         } else {
             mTimeView.pauseCountDown();
@@ -669,7 +669,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                if (paperType == 1 || retryFlag == 1) {
+                if (countsUp()) {
                     mTimeView.resumeCountUp();
                 } else {
                     mTimeView.resumeCountDown();
@@ -942,7 +942,7 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
             if (answerMode != AnswerMode.MODE_JIEXI) {
                 // Papers of type 1, and retries, count up from the time already spent. Everything
                 // else counts down, and the report opens when time runs out.
-                if (paperType == 1 || retryFlag == 1) {
+                if (countsUp()) {
                     mTimeView.startCountUp(spendTime);
                 } else {
                     mTimeView.setOnFinishListener(new TimeView.TimeFinishListener() {
@@ -1006,7 +1006,6 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
                 }
             } else {
                 questionsBean.setshouCangIndex(smallIndex);
-                questionsBean.setShouCangBigIndex(bigIndex);
                 smallIndex++;
             }
             bigIndex++;
@@ -1243,13 +1242,18 @@ public class ZYDatiActivity extends BaseActivity implements HttpCallback, Submit
         }
     }
 
+    /** Type 1 papers and retries count up from the time already spent; other papers count down. */
+    private boolean countsUp() {
+        return paperType == 1 || retryFlag == 1;
+    }
+
     /**
      * Type 1 papers and retries read the count-up total and others read the countdown's spent time. Either
      * value becomes the paper's spent time used when uploading.
      */
     private void recordSpendTime() {
         if (mTimeView == null) return;
-        if (paperType == 1 || retryFlag == 1) {
+        if (countsUp()) {
             mTimeView.stopCountUp();
             int time = mTimeView.getSpendTimes();
             ExamDataManager.getInstance().setSpendTime(time);

@@ -390,7 +390,6 @@ public class ZYOrderDetailsActivity extends BaseActivity
             } else {
                 tvYouHuiMoney.setText("暂无可用优惠券");
                 hasCoupon = false;
-                refreshMoney(youHuiQMoney, goldToUse);
             }
         } else if (obj instanceof ZYGoldNumBean) {
             ZYGoldNumBean zyGoldNumBean = (ZYGoldNumBean) obj;

@@ -138,20 +138,17 @@ public class CourseItemBuyLiveFragment extends BaseFragment implements LiveClass
         // Code 1 is treated as success. Any other code only shows the server message and leaves
         // the list and status view as they were.
         if (1 == liveClassBean.getCode()) {
-            // An empty result shows the empty state and hides zhibo_bg. liveList and the adapter
-            // keep their previous rows.
+            // zhibo_bg is looked up in the host activity, which may not contain it, hence the
+            // null check.
+            if (getActivity().findViewById(R.id.zhibo_bg) != null) {
+                getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.GONE);
+            }
+            // An empty result shows the empty state. liveList and the adapter keep their previous
+            // rows.
             if (liveClassBean.getData().size() == 0) {
                 multipleStatusView.showEmpty("暂无直播课");
-                // zhibo_bg is looked up in the host activity, which may not contain it, hence the
-                // null check.
-                if (getActivity().findViewById(R.id.zhibo_bg) != null) {
-                    getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.GONE);
-                }
             } else {
-                // zhibo_bg is hidden first; this loop sets it to VISIBLE only if a class is live.
-                if (getActivity().findViewById(R.id.zhibo_bg) != null) {
-                    getActivity().findViewById(R.id.zhibo_bg).setVisibility(View.GONE);
-                }
+                // zhibo_bg was hidden above; this loop sets it to VISIBLE only if a class is live.
                 for (int i = 0; i < liveClassBean.getData().size(); i++) {
                     ZYMyLiveClassBean.DataBean liveClass = liveClassBean.getData().get(i);
                     int liveStatus = AppUtils.getLiveStatus(liveClass.getStartTime(), liveClass.getEndTime());

@@ -440,10 +440,10 @@ public class ZYSubjectReportActivity extends BaseActivity {
         Intent intent;
         switch (view.getId()) {
             case R.id.report_error_subject_jiexi:
-                openAnalysis(true, 0);
+                openAnalysis(true, subjectId);
                 break;
             case R.id.report_all_subject_jiexi:
-                openAnalysis(false, 0);
+                openAnalysis(false, subjectId);
                 break;
             case R.id.report_redo:
                 ExamDataCleaner.clear();
@@ -584,7 +584,6 @@ public class ZYSubjectReportActivity extends BaseActivity {
         intent.putExtra("key_view_error", isErrorOnly);
         intent.putExtra("key_subject_id", subjectId);
         intent.putExtra("key_lanmuid", columnId);
-        intent.putExtra("key_subject_id", columnId);
         intent.putExtra("key_index", ExamDataManager.getInstance().getTotalCount());
         intent.putExtra("key_isIndex", "0");
 

@@ -109,6 +109,7 @@ public class PracticeTest extends ExamTestBase {
         report.findViewById(R.id.report_error_subject_jiexi).performClick();
         ZYDatiActivity wrongOnly = next(report, ZYDatiActivity.class);
         assertEquals(2, pager(wrongOnly).getAdapter().getCount());
+        assertEquals(196, wrongOnly.getIntent().getIntExtra("key_subject_id", 0));
         report.findViewById(R.id.report_all_subject_jiexi).performClick();
         assertEquals(5, pager(next(report, ZYDatiActivity.class)).getAdapter().getCount());
         tap(report, "3");

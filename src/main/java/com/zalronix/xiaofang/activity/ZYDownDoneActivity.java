@@ -107,6 +107,12 @@ public class ZYDownDoneActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_quxiao, R.id.cache_image, R.id.delete, R.id.download_bianji})
     public void onClick(View view) {
         switch (view.getId()) {

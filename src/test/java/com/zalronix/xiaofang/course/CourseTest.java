@@ -48,6 +48,7 @@ import com.zalronix.xiaofang.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -245,7 +246,9 @@ public class CourseTest extends AppTestBase {
         pages.setCurrentItem(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         click(((ZYCacheFragment) ((FragmentListPagerAdapter) pages.getAdapter()).getItem(1)).getView().findViewById(R.id.rl_jishu));
-        ZYDownDoneActivity done = open(ZYDownDoneActivity.class, started(downloads, ZYDownDoneActivity.class));
+        ActivityController<ZYDownDoneActivity> doneScreen = Robolectric.buildActivity(ZYDownDoneActivity.class,
+                started(downloads, ZYDownDoneActivity.class)).setup();
+        ZYDownDoneActivity done = doneScreen.get();
         ListView doneList = done.findViewById(R.id.my_listview);
         assertEquals(1, doneList.getCount());
         shadowOf(doneList).performItemClick(0);
@@ -261,6 +264,10 @@ public class CourseTest extends AppTestBase {
         click(done.findViewById(R.id.delete));
         assertEquals(0, doneList.getCount());
         assertTrue(!new File(path).exists());
+        // Closed, the screen no longer listens for download changes.
+        doneScreen.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(wrapper -> wrapper.getBroadcastReceiver().getClass().getEnclosingClass() == ZYDownDoneActivity.class));
     }
 
     @Test

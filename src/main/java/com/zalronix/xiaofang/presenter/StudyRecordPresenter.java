@@ -68,8 +68,8 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
 
     @Override
     public void getStudyCourses(String examId,String lessonId,String packageId,boolean isTakeCourse) {
-        // With isTakeCourse false no loading indicator is shown, but hideLoading still runs on any
-        // non-null reply. The view must accept a hide without a matching show.
+        // With isTakeCourse false no loading indicator is shown, but hideLoading still runs on every
+        // reply. The view must accept a hide without a matching show.
         if (isTakeCourse)
         view.showLoading();
         model.fetchCourse(examId, lessonId, packageId, new ResultCallback<StudyKeChengBean>() {
@@ -91,6 +91,7 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
                         }
                     }
                 }else {
+                    view.hideLoading();
                     view.showError("暂无数据");
                 }
             }

@@ -323,7 +323,7 @@ public class ZYFreeAuditionsActivity extends BaseActivity implements ZPlayer.Pla
             }
         });
         lessonRecordPresenter = new FreeAuditionPresenter(this);
-        lessonRecordPresenter.loadFreeAuditions("ZYConstants.EXANID", subjectId);
+        lessonRecordPresenter.loadFreeAuditions("1083", subjectId);
         lessonPlayer = new LessonPlayPresenter(this);
         viewSuperPlayer
                 .setShowTopBar(false)

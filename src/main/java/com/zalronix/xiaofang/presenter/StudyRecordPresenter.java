@@ -75,8 +75,8 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
         model.fetchCourse(examId, lessonId, packageId, new ResultCallback<StudyKeChengBean>() {
             @Override
             public void onSuccess(StudyKeChengBean zyStudyKeChengBean) {
+                view.hideLoading();
                 if (zyStudyKeChengBean != null) {
-                    view.hideLoading();
                     if (1 == zyStudyKeChengBean.getCode()) {
                         view.showResult(zyStudyKeChengBean);
                     }else {
@@ -91,7 +91,6 @@ public class StudyRecordPresenter implements RecordingContract.Presenter {
                         }
                     }
                 }else {
-                    view.hideLoading();
                     view.showError("暂无数据");
                 }
             }
